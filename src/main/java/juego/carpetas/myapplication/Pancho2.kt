@@ -217,34 +217,28 @@ class Pancho2 : AppCompatActivity(), RewardedVideoAdListener {
     }
 
     override fun onRewardedVideoAdClosed() {
-        TODO("Not yet implemented")
     }
 
     override fun onRewardedVideoAdLeftApplication() {
-        TODO("Not yet implemented")
     }
 
     override fun onRewardedVideoAdLoaded() {
-        TODO("Not yet implemented")
     }
 
     override fun onRewardedVideoAdOpened() {
-        TODO("Not yet implemented")
     }
 
     override fun onRewardedVideoCompleted() {
-        TODO("Not yet implemented")
     }
 
+    // The reward is the secret button sequence.
     override fun onRewarded(rewardItem: RewardItem?) {
-        TODO("Not yet implemented")
+        Toast.makeText(this, "3-1-3-1-4-1-2-3-1", Toast.LENGTH_LONG).show()
     }
 
     override fun onRewardedVideoStarted() {
-        TODO("Not yet implemented")
     }
 
     override fun onRewardedVideoAdFailedToLoad(errorCode: Int) {
-        TODO("Not yet implemented")
     }
 }

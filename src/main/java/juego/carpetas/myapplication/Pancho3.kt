@@ -125,23 +125,18 @@ class Pancho3 : AppCompatActivity(),RewardedVideoAdListener {
     }
 
     override fun onRewardedVideoAdClosed() {
-        TODO("Not yet implemented")
     }
 
     override fun onRewardedVideoAdLeftApplication() {
-        TODO("Not yet implemented")
     }
 
     override fun onRewardedVideoAdLoaded() {
-        TODO("Not yet implemented")
     }
 
     override fun onRewardedVideoAdOpened() {
-        TODO("Not yet implemented")
     }
 
     override fun onRewardedVideoCompleted() {
-        TODO("Not yet implemented")
     }
 
     /**
@@ -155,11 +150,9 @@ class Pancho3 : AppCompatActivity(),RewardedVideoAdListener {
     }
 
     override fun onRewardedVideoStarted() {
-        TODO("Not yet implemented")
     }
 
     override fun onRewardedVideoAdFailedToLoad(p0: Int) {
-        TODO("Not yet implemented")
     }
 
 }

@@ -133,23 +133,18 @@ class Pancho4 : AppCompatActivity(), RewardedVideoAdListener {
     }
 
     override fun onRewardedVideoAdClosed() {
-        TODO("Not yet implemented")
     }
 
     override fun onRewardedVideoAdLeftApplication() {
-        TODO("Not yet implemented")
     }
 
     override fun onRewardedVideoAdLoaded() {
-        TODO("Not yet implemented")
     }
 
     override fun onRewardedVideoAdOpened() {
-        TODO("Not yet implemented")
     }
 
     override fun onRewardedVideoCompleted() {
-        TODO("Not yet implemented")
     }
 
     override fun onRewarded(item: RewardItem) {
@@ -165,10 +160,8 @@ class Pancho4 : AppCompatActivity(), RewardedVideoAdListener {
     }
 
     override fun onRewardedVideoStarted() {
-        TODO("Not yet implemented")
     }
 
     override fun onRewardedVideoAdFailedToLoad(errorCode: Int) {
-        TODO("Not yet implemented")
     }
 }
