@@ -14,9 +14,14 @@ import org.robolectric.shadows.ShadowToast
 // How the tests play: the game opened as Android opens it, and each screen built from the Intent
 // that the screen before it started.
 
+/** The players that the game has created since it was opened, in order. */
+val sonidos = mutableListOf<ShadowMediaPlayer>()
+
 fun empezar(): MainActivity {
     // The host's part: MediaPlayer.create needs to know its data source under Robolectric.
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+    sonidos.clear()
+    ShadowMediaPlayer.setCreateListener { _, sonido -> sonidos += sonido }
     return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }
 

@@ -6,6 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -24,6 +25,14 @@ class MainActivityTest {
         for ((llave, pantalla) in pantallas) {
             assertEquals(llave, pantalla.java, abrir(llave).javaClass)
         }
+    }
+
+    @Test
+    fun pitidoDondeElCodigoLoToca() {
+        abrir("1")
+        assertEquals(ShadowMediaPlayer.State.STARTED, sonidos[0].state)
+        abrir("0101")
+        assertEquals(ShadowMediaPlayer.State.PREPARED, sonidos[0].state)
     }
 
     @Test
