@@ -34,6 +34,8 @@ class Facil6 : AppCompatActivity() {
                 onAdLoaded()
                 //se carga el intert.
                 mInterstitialAd.loadAd(AdRequest.Builder().build()) } }
+        // First load; later ones come from onAdClosed.
+        mInterstitialAd.loadAd(AdRequest.Builder().build())
         val btnaceptar = findViewById<Button>(R.id.btnaceptar)
         val editrespuesta= findViewById<EditText>(R.id.editrespuesta)
         var respuesta= "15"

@@ -37,6 +37,8 @@ class Facil8 : AppCompatActivity() {
                 onAdLoaded()
                 //se carga el intert.
                 mInterstitialAd.loadAd(AdRequest.Builder().build()) } }
+        // First load; later ones come from onAdClosed.
+        mInterstitialAd.loadAd(AdRequest.Builder().build())
         btnaceptar.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // The text is not cleared on success, because the activity finishes right after.
