@@ -35,8 +35,7 @@ class FacilTest {
         quiz.responder(R.id.editrespuesta, R.id.btnaceptar, *respuestas.drop(1).dropLast(1).toTypedArray())
         assertNull(shadowOf(quiz).nextStartedActivity)
         quiz.responder(R.id.editrespuesta, R.id.btnaceptar, respuestas.last())
-        assertTrue(quiz.isFinishing)
-        assertEquals(fin.java, siguiente(quiz).javaClass)
+        quiz.terminaEn(fin)
     }
 
     /** The empty field's prompt, and the help button's hint for the first answer. */
@@ -112,8 +111,7 @@ class FacilTest {
         assertEquals("Muy MAL", toast())
         assertEquals(1, anuncios[0])
         facil6.responder(R.id.editrespuesta, R.id.btnaceptar, "28")
-        assertTrue(facil6.isFinishing)
-        assertEquals(Facil7::class.java, siguiente(facil6).javaClass)
+        facil6.terminaEn(Facil7::class)
     }
 
     @Test
@@ -129,7 +127,6 @@ class FacilTest {
         assertEquals("Muy MAL!-----> el area del cuadrado = l+l+l+l= 4*l", toast())
         assertEquals(1, anuncios[0])
         facil8.responder(R.id.editrespuesta, R.id.btnaceptar, "36")
-        assertTrue(facil8.isFinishing)
-        assertEquals(Facil10::class.java, siguiente(facil8).javaClass)
+        facil8.terminaEn(Facil10::class)
     }
 }

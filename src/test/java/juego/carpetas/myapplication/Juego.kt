@@ -6,10 +6,13 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.InterstitialAd
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import kotlin.reflect.KClass
 
 // How the tests play: the game opened as Android opens it, and each screen built from the Intent
 // that the screen before it started.
@@ -33,6 +36,12 @@ fun siguiente(activity: Activity): Activity {
     @Suppress("UNCHECKED_CAST")
     val clase = Class.forName(intent.component!!.className) as Class<Activity>
     return Robolectric.buildActivity(clase, intent).setup().get()
+}
+
+/** This screen finished and opened [pantalla]. */
+fun Activity.terminaEn(pantalla: KClass<*>) {
+    assertTrue(isFinishing)
+    assertEquals(pantalla.java, siguiente(this).javaClass)
 }
 
 fun Activity.escribir(id: Int, texto: String) = findViewById<EditText>(id).setText(texto)

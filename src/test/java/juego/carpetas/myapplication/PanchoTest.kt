@@ -5,7 +5,6 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.reward.RewardedVideoAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,8 +32,7 @@ class PanchoTest {
         secuencia.drop(1).dropLast(1).forEach { pancho2.tocar(it) }
         assertNull(shadowOf(pancho2).nextStartedActivity)
         pancho2.tocar(R.id.btn1)
-        assertTrue(pancho2.isFinishing)
-        assertEquals(Pancho3::class.java, siguiente(pancho2).javaClass)
+        pancho2.terminaEn(Pancho3::class)
     }
 
     @Test
@@ -47,8 +45,7 @@ class PanchoTest {
         assertEquals(1, anuncios[0])
         assertEquals("🧐PARA OBTENER UNA AYUDA TOCA EN EL LOGO DE PANCHO ROCK🧐", toast())
         pancho3.responder(R.id.editText7, R.id.button10, "  ")
-        assertTrue(pancho3.isFinishing)
-        assertEquals(Pancho4::class.java, siguiente(pancho3).javaClass)
+        pancho3.terminaEn(Pancho4::class)
     }
 
     @Test

@@ -31,8 +31,7 @@ class SecretTest {
         secret2.tocar(R.id.btnsi)
         assertEquals("\uD83E\uDD17 ME ALEGRO \uD83E\uDD17", secret2.texto(R.id.textView2))
         secret2.tocar(R.id.btnsecreto)
-        assertTrue(secret2.isFinishing)
-        assertEquals(Secret3::class.java, siguiente(secret2).javaClass)
+        secret2.terminaEn(Secret3::class)
     }
 
     @Test
@@ -66,16 +65,14 @@ class SecretTest {
             "cycling association", "dadaroom", "Tierra Garat")
         assertNull(shadowOf(secret3).nextStartedActivity)
         secret3.responder(R.id.editText3, R.id.btnsiguiente, "tableron")
-        assertTrue(secret3.isFinishing)
-        assertEquals(Secret4::class.java, siguiente(secret3).javaClass)
+        secret3.terminaEn(Secret4::class)
     }
 
     @Test
     fun secret3Saltar() {
         val secret3 = abrir("1110")
         secret3.tocar(R.id.btnsecret55)
-        assertTrue(secret3.isFinishing)
-        assertEquals(Secret4::class.java, siguiente(secret3).javaClass)
+        secret3.terminaEn(Secret4::class)
     }
 
     @Test
@@ -89,8 +86,7 @@ class SecretTest {
         assertNull(shadowOf(secret4).nextStartedActivity)
         assertTrue(secret4.texto(R.id.textView5).startsWith("Tiene dientes"))
         secret4.responder(R.id.editText4, R.id.btnaceptar, "peine")
-        assertTrue(secret4.isFinishing)
-        assertEquals(Secret5::class.java, siguiente(secret4).javaClass)
+        secret4.terminaEn(Secret5::class)
     }
 
     @Test
@@ -112,7 +108,6 @@ class SecretTest {
         secret6.responder(R.id.editText6, R.id.button9, "1296 ")
         assertEquals("llave no valida", toast())
         secret6.responder(R.id.editText6, R.id.button9, "1296")
-        assertTrue(secret6.isFinishing)
-        assertEquals(Tateti::class.java, siguiente(secret6).javaClass)
+        secret6.terminaEn(Tateti::class)
     }
 }

@@ -3,7 +3,6 @@ package juego.carpetas.myapplication
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,8 +23,7 @@ class SimpsonTest {
         assertEquals("MUY BIEN", toast())
         assertEquals("ay, caramba", simpson1.texto(R.id.btn2))
         simpson1.tocar(R.id.btn2)
-        assertTrue(simpson1.isFinishing)
-        assertEquals(Simpson3::class.java, siguiente(simpson1).javaClass)
+        simpson1.terminaEn(Simpson3::class)
     }
 
     @Test
@@ -37,8 +35,7 @@ class SimpsonTest {
         simpson3.tocar(R.id.btnabril)
         assertEquals("apu", simpson3.texto(R.id.bnt4))
         simpson3.tocar(R.id.btn1)
-        assertTrue(simpson3.isFinishing)
-        assertEquals(Simspson4::class.java, siguiente(simpson3).javaClass)
+        simpson3.terminaEn(Simspson4::class)
     }
 
     @Test
@@ -52,8 +49,7 @@ class SimpsonTest {
         assertEquals("en la calle", simspson4.texto(R.id.bnt4))
         assertEquals(R.drawable.lossimpsonabuelo, shadowOf(simspson4.findViewById<ImageView>(R.id.imageView13).drawable).createdFromResId)
         simspson4.tocar(R.id.btn3)
-        assertTrue(simspson4.isFinishing)
-        assertEquals(Pancho::class.java, siguiente(simspson4).javaClass)
+        simspson4.terminaEn(Pancho::class)
     }
 
     @Test
@@ -68,7 +64,6 @@ class SimpsonTest {
         assertEquals("SPACE INVADERS", simpson5.texto(R.id.btn3))
         assertNull(shadowOf(simpson5).nextStartedActivity)
         simpson5.tocar(correctas.last())
-        assertTrue(simpson5.isFinishing)
-        assertEquals(Jsus::class.java, siguiente(simpson5).javaClass)
+        simpson5.terminaEn(Jsus::class)
     }
 }
