@@ -1,7 +1,7 @@
 package juego.carpetas.myapplication
 
 import android.app.Activity
-import android.widget.Button
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.gms.ads.AdListener
@@ -45,7 +45,7 @@ fun Activity.terminaEn(pantalla: KClass<*>) {
 }
 
 fun Activity.escribir(id: Int, texto: String) = findViewById<EditText>(id).setText(texto)
-fun Activity.tocar(id: Int) = findViewById<Button>(id).performClick()
+fun Activity.tocar(id: Int) = findViewById<View>(id).performClick()
 fun Activity.texto(id: Int) = findViewById<TextView>(id).text.toString()
 fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 

@@ -50,11 +50,11 @@ class MainActivityTest {
     fun enlacesFacilYDificil() {
         val main = empezar()
         main.escribir(R.id.editpass, "abc")
-        main.findViewById<android.widget.TextView>(R.id.textfacil).performClick()
+        main.tocar(R.id.textfacil)
         assertEquals(Facil::class.java, siguiente(main).javaClass)
         assertEquals("", main.texto(R.id.editpass))
         main.escribir(R.id.editpass, "abc")
-        main.findViewById<android.widget.TextView>(R.id.textdificil).performClick()
+        main.tocar(R.id.textdificil)
         assertEquals(Secret::class.java, siguiente(main).javaClass)
         assertEquals("", main.texto(R.id.editpass))
     }

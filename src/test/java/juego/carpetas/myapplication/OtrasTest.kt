@@ -1,6 +1,5 @@
 package juego.carpetas.myapplication
 
-import android.widget.CheckBox
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,9 +12,8 @@ class OtrasTest {
     fun splashScreemConfesion() {
         val splash = abrir("22")
         assertEquals("si a cometido un delito y quiere confesarlo pulse Si", toast())
-        val checkBox = splash.findViewById<CheckBox>(R.id.checkBox3)
-        checkBox.performClick()
-        checkBox.performClick()
+        splash.tocar(R.id.checkBox3)
+        splash.tocar(R.id.checkBox3)
         assertEquals(3, ShadowToast.shownToastCount())
         assertEquals("ah pulsado no, osea que si cometio un delito pero no quiere confesarlo...en estos momento va una patrulla a su casa", toast())
     }

@@ -1,7 +1,6 @@
 package juego.carpetas.myapplication
 
 import android.view.View
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -16,7 +15,7 @@ class SecretTest {
     @Test
     fun dificilLlegaASecret2PorSecret() {
         val main = empezar()
-        main.findViewById<TextView>(R.id.textdificil).performClick()
+        main.tocar(R.id.textdificil)
         val secret = siguiente(main)
         assertEquals(Secret::class.java, secret.javaClass)
         secret.tocar(R.id.btnempezar)

@@ -1,7 +1,5 @@
 package juego.carpetas.myapplication
 
-import android.widget.Button
-import android.widget.EditText
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,8 +16,8 @@ class Start {
     fun llaves() {
         val main = empezar()
         for (llave in System.getProperty("llaves", "").split(",").filter { it.isNotEmpty() }) {
-            main.findViewById<EditText>(R.id.editpass).setText(llave)
-            main.findViewById<Button>(R.id.btnllaves).performClick()
+            main.escribir(R.id.editpass, llave)
+            main.tocar(R.id.btnllaves)
             if (shadowOf(main).peekNextStartedActivity() != null) {
                 println("$llave -> ${siguiente(main).javaClass.simpleName}")
             } else {
