@@ -2,7 +2,6 @@ package juego.carpetas.myapplication
 
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PantallasTest {
     private fun muestraSuLayout(pantalla: android.app.Activity) =
-        assertTrue(pantalla.findViewById<ViewGroup>(android.R.id.content).childCount == 1)
+        assertEquals(1, pantalla.findViewById<ViewGroup>(android.R.id.content).childCount)
 
     @Test
     fun pantallasDeLlaves() {
