@@ -39,6 +39,11 @@ class Pancho4 : AppCompatActivity(), RewardedVideoAdListener {
         mRewardedVideoAd.rewardedVideoAdListener = this
         loadRewardedVideoAd()
 
+        // The logo shows the rewarded video, as on Pancho3
+        findViewById<Button>(R.id.btnboni).setOnClickListener {
+            mRewardedVideoAd.isLoaded()
+            mRewardedVideoAd.show()
+        }
 
         mInterstitialAd = InterstitialAd(this)
         mInterstitialAd.adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID"

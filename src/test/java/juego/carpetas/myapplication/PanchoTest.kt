@@ -2,7 +2,6 @@ package juego.carpetas.myapplication
 
 import android.view.View
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.reward.RewardedVideoAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -53,9 +52,7 @@ class PanchoTest {
         val pancho4 = siguiente(pancho3().apply { responder(R.id.editText7, R.id.button10, "") })
         val ayuda = pancho4.findViewById<View>(R.id.btnayuda)
         assertEquals(View.INVISIBLE, ayuda.visibility)
-        // the ad service plays the video that the screen loaded
-        (Pancho4::class.java.getDeclaredField("mRewardedVideoAd").apply { isAccessible = true }
-            .get(pancho4) as RewardedVideoAd).show()
+        pancho4.tocar(R.id.btnboni)
         assertEquals(View.VISIBLE, ayuda.visibility)
 
         val anuncios = pancho4.anuncios()
