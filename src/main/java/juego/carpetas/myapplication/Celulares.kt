@@ -338,6 +338,7 @@ class Celulares : AppCompatActivity() {
                                                                                                                         // Level 9 handler. A match shows the image of the
                                                                                                                         // last phone.
                                                                                                                         btn.setOnClickListener {
+                                                                                                                            edit.setText(edit.text.toString().trim())
                                                                                                                             when {
                                                                                                                                 //SONY ERICSSON W810
                                                                                                                                 comparar.equals(edit.text.toString(), texto) -> {
@@ -360,6 +361,7 @@ class Celulares : AppCompatActivity() {
                                                                                                                                     // Level 10 handler. A match ends the quiz instead of
                                                                                                                                     // installing another handler.
                                                                                                                                     btn.setOnClickListener {
+                                                                                                                                        edit.setText(edit.text.toString().trim())
                                                                                                                                         when {
                                                                                                                                             // No image, hint or texto update here, because the
                                                                                                                                             // activity is about to close.

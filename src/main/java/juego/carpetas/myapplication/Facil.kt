@@ -410,11 +410,10 @@ class Facil() : AppCompatActivity() {
                                                                                         ).show()
                                                                                     }
 
-                                                                                    // This is stage 9, which expects respuesta[9]. This
-                                                                                    // listener compares the field's current text as it
-                                                                                    // is, without writing back a trimmed copy first.
+                                                                                    // This is stage 9, which expects respuesta[9].
                                                                                     btn.setOnClickListener {
 
+                                                                                        edit.setText(edit.text.toString().trim())
                                                                                         if (comparador.equals(
                                                                                                 edit.text.toString(),
                                                                                                 texto
@@ -455,9 +454,7 @@ class Facil() : AppCompatActivity() {
                                                                                             // listener.
                                                                                             btn.setOnClickListener {
 
-
-                                                                                                // Like stage 9, this compares the text without
-                                                                                                // trimming it first.
+                                                                                                edit.setText(edit.text.toString().trim())
                                                                                                 if (comparador.equals(
                                                                                                         edit.text.toString(),
                                                                                                         texto

@@ -331,6 +331,7 @@ class Facil2 : AppCompatActivity() {
                                                                                                                         })
                                                                                                                         btn.setOnClickListener(object : View.OnClickListener {
                                                                                                                             override fun onClick(p0: View?) {
+                                                                                                                                edit.setText(edit.text.toString().trim())
                                                                                                                                 if (comparador.equals(edit.text.toString(), texto)) {
                                                                                                                                     mp1.start()
                                                                                                                                     img2.setImageResource(R.drawable.playboy)
@@ -353,6 +354,7 @@ class Facil2 : AppCompatActivity() {
                                                                                                                                     // activity.
                                                                                                                                     btn.setOnClickListener(object : View.OnClickListener {
                                                                                                                                         override fun onClick(p0: View?) {
+                                                                                                                                            edit.setText(edit.text.toString().trim())
                                                                                                                                             if (comparador.equals(edit.text.toString(), texto)) {
 
                                                                                                                                                 // The level-complete toast is shown instead of

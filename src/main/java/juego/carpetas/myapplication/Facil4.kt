@@ -172,9 +172,8 @@ class Facil4 : AppCompatActivity() {
                                                                                 textorespuesta2.text=null
                                                                                 btnayuda4.visibility=View.INVISIBLE
                                                                                 texto = "guatemala"
-                                                                                // From this step on, the answer is compared exactly
-                                                                                // as it was typed.
                                                                                 btn.setOnClickListener {
+                                                                                    edit.setText(edit.text.toString().trim())
                                                                                     if (comparador.equals(edit.text.toString(), texto)) {
                                                                                         img2.setImageResource(R.drawable.dominica)
                                                                                         mp1.start()
@@ -187,6 +186,7 @@ class Facil4 : AppCompatActivity() {
                                                                                         // plays the sound, opens Facil5 and closes this
                                                                                         // screen.
                                                                                         btn.setOnClickListener {
+                                                                                            edit.setText(edit.text.toString().trim())
                                                                                             if (comparador.equals(edit.text.toString(), texto)) {
                                                                                                 Toast.makeText(this@Facil4, "\ud83e\uddd0BIEN!! PASASTE DE NIVEL\ud83e\uddd0", Toast.LENGTH_SHORT).show()
                                                                                                 // Plays the sound on a separately created player

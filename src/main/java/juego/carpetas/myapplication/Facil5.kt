@@ -260,6 +260,7 @@ class Facil5 : AppCompatActivity() {
                                                                                                                         })
                                                                                                                         btn.setOnClickListener (object : View.OnClickListener{
                                                                                                                             override fun onClick(v: View?) {
+                                                                                                                                edit.setText(edit.text.toString().trim())
                                                                                                                                 if (comparador.equals(edit.text.toString(),texto)) {
                                                                                                                                     img2.setImageResource(R.drawable.geox)
                                                                                                                                     mp1.start()
@@ -282,9 +283,7 @@ class Facil5 : AppCompatActivity() {
                                                                                                                                     // the level instead of installing another listener.
                                                                                                                                     btn.setOnClickListener (object : View.OnClickListener{
                                                                                                                                         override fun onClick(v: View?) {
-                                                                                                                                            // This check and the one for respuesta[9] compare
-                                                                                                                                            // the field as it stands, with no trim written back
-                                                                                                                                            // first.
+                                                                                                                                            edit.setText(edit.text.toString().trim())
                                                                                                                                             if (comparador.equals(edit.text.toString(),texto)) {
                                                                                                                                                 // Each escape pair is a UTF-16 surrogate pair that
                                                                                                                                                 // forms a single character outside the Basic
