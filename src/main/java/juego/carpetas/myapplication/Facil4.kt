@@ -57,8 +57,7 @@ class Facil4 : AppCompatActivity() {
         // Holds the expected answer for the flag now on screen. Each correct branch reassigns it
         // before binding the next listener, and that listener reads it only when clicked, so it
         // always compares against the new value. Answers are stored in lowercase, and the collator
-        // keeps its default tertiary strength, which counts case: "ecuador" matches but "Ecuador"
-        // does not.
+        // compares at primary strength, which ignores case and accents: "Ecuador" matches too.
         var texto = "ecuador"
         val edit = findViewById(R.id.editrespuesta) as EditText
         // One player is created with the screen and restarted on every correct answer.
@@ -69,10 +68,8 @@ class Facil4 : AppCompatActivity() {
         // Each correct answer shows the next flag and rebinds the accept button to the next question.
         btn.setOnClickListener {
             // The strength is set once on the shared collator that every nested listener captures,
-            // so all later levels compare with these same settings. Decomposition is off, so an ñ
-            // typed as n plus a combining tilde is not normalized to the single ñ character before
-            // comparing.
-            comparador.setStrength(Collator.NO_DECOMPOSITION)
+            // so all later levels compare with these same settings.
+            comparador.setStrength(Collator.PRIMARY)
             // Writes the trimmed text back into the field, so the comparison below reads the
             // trimmed value. For example, "  ecuador " becomes "ecuador" and matches.
             edit.setText(edit.text.toString().trim())
@@ -175,7 +172,7 @@ class Facil4 : AppCompatActivity() {
                                                                                 btn.setOnClickListener {
                                                                                     edit.setText(edit.text.toString().trim())
                                                                                     if (comparador.equals(edit.text.toString(), texto)) {
-                                                                                        img2.setImageResource(R.drawable.dominica)
+                                                                                        img2.setImageResource(R.drawable.haiti)
                                                                                         mp1.start()
                                                                                         show()
                                                                                         edit.setText(null)

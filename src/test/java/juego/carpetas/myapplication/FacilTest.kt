@@ -65,8 +65,10 @@ class FacilTest {
 
     @Test
     fun facil4Banderas() {
-        quiz(abrir("4"), R.id.textorespuesta, "Ecuador", R.drawable.egipto, listOf("Ecuador ", "EGIPTO", "eritrea",
+        val facil4 = abrir("4")
+        quiz(facil4, R.id.textorespuesta, "Ecuador", R.drawable.egipto, listOf("Ecuador ", "EGIPTO", "eritrea",
             "Eslovenia", "España", "estonia", "Francia", "gambia", "Groenlandia", "guatemala", "Haití"), Facil5::class)
+        assertEquals(R.drawable.haiti, shadowOf(facil4.findViewById<ImageView>(R.id.imageView3).drawable).createdFromResId)
     }
 
     @Test
