@@ -129,7 +129,7 @@ class Secret3 : AppCompatActivity() {
                                                                                                         Toast.makeText(this@Secret3, "Tierra Garat evoca a la magia y el origen del campo, que nos trasladan a un México natural, simple y sofisticado. El concepto tiene como objetivo que los clientes se sientan de vuelta a las raíces de la tierra y difundir la historia no contada del café mexicano." , Toast.LENGTH_LONG).show()
                                                                                                         Toast.makeText(this@Secret3, "Tierra Garat evoca a la magia y el origen del campo, que nos trasladan a un México natural, simple y sofisticado. El concepto tiene como objetivo que los clientes se sientan de vuelta a las raíces de la tierra y difundir la historia no contada del café mexicano." , Toast.LENGTH_LONG).show()
                                                                                                         txt.text=null
-                                                                                                        compara= "TABLERON"
+                                                                                                        compara= "TOBLERONE"
                                                                                                         imagen.setImageResource(R.drawable.tobleronepruebajpg)
                                                                                                         btn_sig.setOnClickListener(object : View.OnClickListener {
                                                                                                             override fun onClick(v: View?) {
@@ -137,18 +137,16 @@ class Secret3 : AppCompatActivity() {
                                                                                                                 // answer is checked, on every press.
                                                                                                                 Toast.makeText(this@Secret3, "Toblerone se inició en Berna, Suiza, una ciudad famosa asociada con osos. ¡Ahora échale un vistazo más de cerca a la montaña!", Toast.LENGTH_LONG).show()
                                                                                                                 Toast.makeText(this@Secret3, "Toblerone se inició en Berna, Suiza, una ciudad famosa asociada con osos. ¡Ahora échale un vistazo más de cerca a la montaña!", Toast.LENGTH_LONG).show()
-                                                                                                                // Only this one toast depends on the answer. The
-                                                                                                                // celebration toast and the move to Secret4 below
-                                                                                                                // run whatever was typed.
+                                                                                                                // Only the right answer is celebrated and moves on to Secret4.
                                                                                                                 if (cmp.equals(txt.text.toString(),compara)){
                                                                                                                     Toast.makeText(this@Secret3, "BIEN LO LOGRASTE", Toast.LENGTH_LONG).show()
-                                                                                                                }
                                                                                                                 Toast.makeText(this@Secret3, "\uD83D\uDC76\uD83C\uDFFC\uD83D\uDC76\uD83C\uDFFCBIEN LO LOGRASTE!!\uD83D\uDC76\uD83C\uDFFC\uD83D\uDC76\uD83C\uDFFC", Toast.LENGTH_LONG).show()
                                                                                                                 // Same target as the skip button. finish() keeps the
                                                                                                                 // finished quiz off the back stack.
                                                                                                                 val intent = Intent(this@Secret3, Secret4::class.java)
                                                                                                                 startActivity(intent)
                                                                                                                 finish()
+                                                                                                                }
 
                                                                                                             }
                                                                                                         })

@@ -64,6 +64,8 @@ class SecretTest {
             "cycling association", "dadaroom", "Tierra Garat")
         assertNull(shadowOf(secret3).nextStartedActivity)
         secret3.responder(R.id.editText3, R.id.btnsiguiente, "tableron")
+        assertNull(shadowOf(secret3).nextStartedActivity)
+        secret3.responder(R.id.editText3, R.id.btnsiguiente, "Toblerone")
         secret3.terminaEn(Secret4::class)
     }
 
