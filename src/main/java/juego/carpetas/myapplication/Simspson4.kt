@@ -55,7 +55,7 @@ class Simspson4 : AppCompatActivity() {
 
 
         // The right answer to the first question swaps the image and all six labels to the second
-        // question. This listener stays on btn5, so pressing it again repeats the swap.
+        // question, where btn5 is a wrong answer like the others.
         btnmal5.setOnClickListener {
 
             val sonido2 = MediaPlayer.create(this,R.raw.mariovida)
@@ -69,6 +69,11 @@ class Simspson4 : AppCompatActivity() {
             btnabril.text="en un arbol"
             findViewById<Button>(R.id.bnt4).text="en la calle"
             btnmal5.text="en el hospital"
+            btnmal5.setOnClickListener {
+                mInterstitialAd.show()
+                Toast.makeText(this, "MAL", Toast.LENGTH_SHORT).show()
+                MediaPlayer.create(this, R.raw.aycarambabeebe).apply { setOnCompletionListener { it.release() } }.start()
+            }
 
             // btn3 gets its listener only here, so it does nothing until btn5 has been pressed.
             btnbien.setOnClickListener{

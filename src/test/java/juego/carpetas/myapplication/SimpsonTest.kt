@@ -47,6 +47,8 @@ class SimpsonTest {
         assertNull(shadowOf(simspson4).nextStartedActivity)
         simspson4.tocar(R.id.btn5)
         assertEquals("en la calle", simspson4.texto(R.id.bnt4))
+        simspson4.tocar(R.id.btn5)
+        assertEquals("MAL", toast())
         assertEquals(R.drawable.lossimpsonabuelo, shadowOf(simspson4.findViewById<ImageView>(R.id.imageView13).drawable).createdFromResId)
         simspson4.tocar(R.id.btn3)
         simspson4.terminaEn(Pancho::class)
