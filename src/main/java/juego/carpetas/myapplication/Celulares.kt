@@ -28,6 +28,7 @@ import java.text.Collator
  * entry of respuesta. A correct last answer opens Facil2 and closes this screen.
  */
 class Celulares : AppCompatActivity() {
+    private lateinit var mp: MediaPlayer
 
     /**
      * Assigned at the start of onCreate, before any listener that reads it is installed. The
@@ -68,7 +69,7 @@ class Celulares : AppCompatActivity() {
         // One player plays the success sound for every level. Calling start() on a player that has
         // completed plays the sound again from the beginning. Calling it on a player that is still
         // playing has no effect.
-        var mp = MediaPlayer.create(this, R.raw.mariovida)
+        mp = MediaPlayer.create(this, R.raw.mariovida)
         // Shows the phone to identify. Each correct answer replaces it with the phone for the next
         // index.
         var img = findViewById<ImageView>(R.id.imageView3)
@@ -374,7 +375,7 @@ class Celulares : AppCompatActivity() {
                                                                                                                                                 MediaPlayer.create(
                                                                                                                                                     this,
                                                                                                                                                     R.raw.mariovida
-                                                                                                                                                ).start()
+                                                                                                                                                ).apply { setOnCompletionListener { it.release() } }.start()
                                                                                                                                                 // Next screen after all 11 answers.
                                                                                                                                                 val intent =
                                                                                                                                                     Intent(
@@ -663,5 +664,10 @@ class Celulares : AppCompatActivity() {
      */
     fun show() {
         Toast.makeText(this, "Muy Bien\uD83D\uDC4D", Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mp.release()
     }
 }

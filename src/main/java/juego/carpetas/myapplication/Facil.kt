@@ -25,6 +25,7 @@ import java.text.Collator
  * answer.
  */
 class Facil() : AppCompatActivity() {
+    private lateinit var mp: MediaPlayer
     /**
      * This is lateinit because it needs the activity as its context, and that is available only
      * from onCreate onward. All of its uses come after the assignment below.
@@ -64,7 +65,7 @@ class Facil() : AppCompatActivity() {
         val edit = findViewById<EditText>(R.id.editrespuesta)
         // A single player is shared by the success paths of stages 0 to 9. Each correct answer
         // calls start() on that same player.
-        val mp = MediaPlayer.create(this, R.raw.mariovida)
+        mp = MediaPlayer.create(this, R.raw.mariovida)
 
         val img2 = findViewById<ImageView>(R.id.imageView3)
         val btnayuda = findViewById<Button>(R.id.btnayuda)
@@ -472,6 +473,7 @@ class Facil() : AppCompatActivity() {
                                                                                                             this,
                                                                                                             R.raw.mariovida
                                                                                                         )
+                                                                                                    mp.setOnCompletionListener { it.release() }
                                                                                                     mp.start()
                                                                                                     // The level-complete path always leads to Facil3. No
                                                                                                     // other stage starts an activity.
@@ -894,5 +896,10 @@ class Facil() : AppCompatActivity() {
     fun show() {
         Toast.makeText(this, "Muy Bien👍", Toast.LENGTH_SHORT).show()
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mp.release()
     }
 }

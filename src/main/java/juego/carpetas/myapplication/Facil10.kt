@@ -28,6 +28,7 @@ import java.text.Collator
  * example after rotation, starts again at gerber.
  */
 class Facil10 : AppCompatActivity() {
+    private lateinit var player: MediaPlayer
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_facil10)
@@ -64,7 +65,7 @@ class Facil10 : AppCompatActivity() {
         val b3 : Button = findViewById(R.id.btnrespuesta)
         // One player is shared by every stage except the last. Once playback has completed,
         // start() plays the sound again from the beginning.
-        val player = MediaPlayer.create(this, R.raw.mariovida)
+        player = MediaPlayer.create(this, R.raw.mariovida)
         val imagenj : ImageView = findViewById(R.id.imageView3)
         val textorespuesta : TextView = findViewById(R.id.textorespuesta)
         //funcion aceptar
@@ -206,7 +207,7 @@ class Facil10 : AppCompatActivity() {
                                                                                                 Toast.makeText(this@Facil10, "\ud83e\uddd0BIEN!! PASASTE DE NIVEL\ud83e\uddd0", Toast.LENGTH_SHORT).show()
                                                                                                 // A fresh player is created here instead of using
                                                                                                 // player.
-                                                                                                MediaPlayer.create(this@Facil10, R.raw.mariovida).start();
+                                                                                                MediaPlayer.create(this@Facil10, R.raw.mariovida).apply { setOnCompletionListener { it.release() } }.start();
                                                                                                 // The next level is Facil3, which is fixed here
                                                                                                 // regardless of this class's name.
                                                                                                 val intent = Intent(this@Facil10, Facil3::class.java)
@@ -445,4 +446,9 @@ class Facil10 : AppCompatActivity() {
         toast.show()
     }
     lateinit var mInterstitialAd : InterstitialAd
+
+    override fun onDestroy() {
+        super.onDestroy()
+        player.release()
+    }
 }

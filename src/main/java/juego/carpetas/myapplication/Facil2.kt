@@ -24,6 +24,7 @@ import java.text.Collator
  * btnrespuesta, which reveals that entry only when an interstitial can be shown.
  */
 class Facil2 : AppCompatActivity() {
+    private lateinit var mp1: MediaPlayer
     /**
      * Assigned at the start of onCreate, before any listener that reads it can be clicked.
      */
@@ -65,7 +66,7 @@ class Facil2 : AppCompatActivity() {
         var edit=findViewById<EditText>(R.id.editrespuesta)
         // One player is created up front and restarted on each correct answer, instead of creating
         // a new one per level.
-        var mp1=MediaPlayer.create(this,R.raw.mariovida)
+        mp1 = MediaPlayer.create(this,R.raw.mariovida)
         var img2=findViewById<ImageView>(R.id.imageView3)
         var  btnayuda=findViewById<Button>(R.id.btnayuda)
         // btnrespuesta is hidden after each correct answer and shown after each miss. Its listener
@@ -366,6 +367,7 @@ class Facil2 : AppCompatActivity() {
                                                                                                                                                 // started just before the activity finishes.
                                                                                                                                                 var mp2 = MediaPlayer.create(this@Facil2, R.raw.mariovida)
                                                                                                                                                 //escucha sonido
+                                                                                                                                                mp2.setOnCompletionListener { it.release() }
                                                                                                                                                 mp2.start()
                                                                                                                                                 // Passing all 11 levels opens Facil4.
                                                                                                                                                 val siguiente= Intent(this@Facil2,Facil4::class.java)
@@ -665,5 +667,10 @@ class Facil2 : AppCompatActivity() {
 
         Toast.makeText(this@Facil2,"Muy Bien\uD83D\uDC4D",Toast.LENGTH_SHORT).show()
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mp1.release()
     }
 }

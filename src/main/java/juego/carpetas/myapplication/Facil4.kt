@@ -24,6 +24,7 @@ import java.text.Collator
  * wrong one shows a help button that reveals the answer in exchange for an interstitial ad.
  */
 class Facil4 : AppCompatActivity() {
+    private lateinit var mp1: MediaPlayer
     private lateinit var mInterstitialAd: InterstitialAd
     /**
      * Sets up the interstitial, the chain of answer checks bound to the accept button, and the
@@ -61,7 +62,7 @@ class Facil4 : AppCompatActivity() {
         var texto = "ecuador"
         val edit = findViewById(R.id.editrespuesta) as EditText
         // One player is created with the screen and restarted on every correct answer.
-        val mp1 = MediaPlayer.create(this, R.raw.mariovida)
+        mp1 = MediaPlayer.create(this, R.raw.mariovida)
         val img2 = findViewById(R.id.imageView3) as ImageView
         val btnayuda4 = findViewById(R.id.btnrespuesta) as Button
         val textorespuesta2 = findViewById(R.id.textorespuesta) as TextView
@@ -188,7 +189,7 @@ class Facil4 : AppCompatActivity() {
                                                                                                 Toast.makeText(this@Facil4, "\ud83e\uddd0BIEN!! PASASTE DE NIVEL\ud83e\uddd0", Toast.LENGTH_SHORT).show()
                                                                                                 // Plays the sound on a separately created player
                                                                                                 // rather than on mp1.
-                                                                                                MediaPlayer.create(this@Facil4, R.raw.mariovida).start()
+                                                                                                MediaPlayer.create(this@Facil4, R.raw.mariovida).apply { setOnCompletionListener { it.release() } }.start()
                                                                                                 val intent = Intent(this@Facil4, Facil5::class.java)
                                                                                                 startActivity(intent)
                                                                                                 // Removes this level from the back stack, so going
@@ -409,5 +410,10 @@ class Facil4 : AppCompatActivity() {
      */
     fun showmal() {
         Toast.makeText(this, "Muy Mal", Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mp1.release()
     }
 }

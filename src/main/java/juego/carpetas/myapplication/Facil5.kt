@@ -25,6 +25,7 @@ import java.text.Collator
  * from the first answer.
  */
 class Facil5 : AppCompatActivity() {
+    private lateinit var mp1: MediaPlayer
     private lateinit var mInterstitialAd : InterstitialAd
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +37,7 @@ class Facil5 : AppCompatActivity() {
         val btn = findViewById<Button>(R.id.btnaceptar)
         val edit = findViewById<EditText>(R.id.editrespuesta)
         // Prepared once for the whole activity and restarted on each correct answer below.
-        val mp1 = MediaPlayer.create(this,R.raw.mariovida)
+        mp1 = MediaPlayer.create(this,R.raw.mariovida)
         val img2 = findViewById<ImageView>(R.id.imageView3)
         val btnayuda = findViewById<Button>(R.id.btnayuda)
         val btnrespuesta = findViewById<Button>(R.id.btnrespuesta)
@@ -293,6 +294,7 @@ class Facil5 : AppCompatActivity() {
                                                                                                                                                 // A separate player is created for the level-up
                                                                                                                                                 // sound rather than reusing mp1.
                                                                                                                                                 val mp3 = MediaPlayer.create(this@Facil5,R.raw.mariovida)
+                                                                                                                                                mp3.setOnCompletionListener { it.release() }
                                                                                                                                                 mp3.start()
                                                                                                                                                 // The next level. It is reached only through the
                                                                                                                                                 // eleventh correct answer.
@@ -588,5 +590,8 @@ class Facil5 : AppCompatActivity() {
         Toast.makeText(this,"Muy Bien\uD83D\uDC4D",Toast.LENGTH_SHORT).show()
     }
 
-
+    override fun onDestroy() {
+        super.onDestroy()
+        mp1.release()
+    }
 }

@@ -61,7 +61,7 @@ class Facil6 : AppCompatActivity() {
                             if (editrespuesta.text.toString() == respuesta){
                                 Toast.makeText(this@Facil6,"MUY BIEN",Toast.LENGTH_SHORT).show()
                                 editrespuesta.setText(null)
-                                MediaPlayer.create(this@Facil6, R.raw.mariotuberia).start()
+                                MediaPlayer.create(this@Facil6, R.raw.mariotuberia).apply { setOnCompletionListener { it.release() } }.start()
                                 val ventana7= Intent(this@Facil6,Facil7::class.java)
                                 this@Facil6.startActivity(ventana7)
                                 // Finishing keeps Back from returning to this finished level.

@@ -27,7 +27,7 @@ class Facil7 : AppCompatActivity() {
                 if (editrespuesta.text.toString() == respuesta) {
                     Toast.makeText(this@Facil7, "Muy Bien", Toast.LENGTH_SHORT).show()
                     editrespuesta.setText(null)
-                    MediaPlayer.create(this@Facil7, R.raw.mariotuberia).start()
+                    MediaPlayer.create(this@Facil7, R.raw.mariotuberia).apply { setOnCompletionListener { it.release() } }.start()
                     val ventana8= Intent(this@Facil7,Facil8::class.java)
                     this@Facil7.startActivity(ventana8)
                     // Finishing removes this level from the back stack, so Back from Facil8 does

@@ -44,7 +44,7 @@ class Facil8 : AppCompatActivity() {
                 // The text is not cleared on success, because the activity finishes right after.
                 if (editrespuesta.text.toString() == respuesta) {
                     Toast.makeText(this@Facil8, "Muy Bien", Toast.LENGTH_SHORT).show()
-                    MediaPlayer.create(this@Facil8, R.raw.mariotuberia).start()
+                    MediaPlayer.create(this@Facil8, R.raw.mariotuberia).apply { setOnCompletionListener { it.release() } }.start()
                     // A correct answer goes straight to Facil10.
                     val ventana10= Intent(this@Facil8,Facil10::class.java)
                     this@Facil8.startActivity(ventana10)

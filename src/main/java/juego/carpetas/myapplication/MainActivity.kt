@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
  * each open a fixed one.
  */
 class MainActivity : AppCompatActivity() {
+    private lateinit var mp: MediaPlayer
     private val keyfacil=""
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the theme is in place when the window and layout are
@@ -30,7 +31,7 @@ class MainActivity : AppCompatActivity() {
         // cada llave abre la carpeta con su mismo índice en el botón de llaves
         val llaves= arrayOf("1","2","3","4","5","6","7","8","00110","10","1278","0101","0011","1110","1111","0000","11001","18","19","20","21","22","0303456","1296","24","211212","2000","101290")
         // One player is created per onCreate and shared by every branch below.
-        val mp=MediaPlayer.create(this,R.raw.pitido)
+        mp = MediaPlayer.create(this,R.raw.pitido)
 
 
 
@@ -233,4 +234,8 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mp.release()
+    }
 }

@@ -102,6 +102,7 @@ class Pancho3 : AppCompatActivity(),RewardedVideoAdListener {
                     Toast.LENGTH_SHORT
                 ).show()
                 val clip = MediaPlayer.create(this@Pancho3, R.raw.mariovida)
+                clip.setOnCompletionListener { it.release() }
                 clip.start()
                 val intento= Intent(this@Pancho3,Pancho4::class.java)
                 startActivity(intento)

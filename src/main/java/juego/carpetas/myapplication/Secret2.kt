@@ -22,6 +22,7 @@ import pl.droidsonroids.gif.GifImageView
  * setOnClickListener replaces the previous listener rather than adding one.
  */
 class Secret2 : AppCompatActivity() {
+    private lateinit var mp: MediaPlayer
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -41,8 +42,8 @@ class Secret2 : AppCompatActivity() {
         val texto = findViewById<TextView>(R.id.textView2)
         val btnno = findViewById<Button>(R.id.btnno)
         val btnsecreto = findViewById<Button>(R.id.btnsecreto)
-        // Plays as soon as the screen opens. Only the first btnsi tap stops it.
-        val mp = MediaPlayer.create(this, R.raw.mk2)
+        // Plays as soon as the screen opens. Only the first btnsi tap, or leaving the screen, stops it.
+        mp = MediaPlayer.create(this, R.raw.mk2)
         mp.start()
 
         btnsi.setOnClickListener {
@@ -96,6 +97,7 @@ class Secret2 : AppCompatActivity() {
                                 texto.setText("NO JUGUES EL MODO DIFICIL NO VAS A PODER GANARLO, MENOS VOS...")
                                     btnno.setOnClickListener {
                                         val mp = MediaPlayer.create(this, R.raw.simpsonnelson)
+                                        mp.setOnCompletionListener { it.release() }
                                         mp.start()
                                         texto.setText("¿ERES GAY?")
                                         // Both buttons read "si", so either choice answers yes.
@@ -141,6 +143,7 @@ class Secret2 : AppCompatActivity() {
                     }
                     btnsi.setOnClickListener {
                         val mp = MediaPlayer.create(this, R.raw.simpsonnelson)
+                        mp.setOnCompletionListener { it.release() }
                         mp.start()
                         Toast.makeText(this, "POR ACA NO VAS A PASAR AL SIGUENTE NIVEL", Toast.LENGTH_LONG).show()
                     }
@@ -148,6 +151,7 @@ class Secret2 : AppCompatActivity() {
                 }
             btnsi.setOnClickListener {
                 val mp = MediaPlayer.create(this, R.raw.simpsonnelson)
+                mp.setOnCompletionListener { it.release() }
                 mp.start()
                 Toast.makeText(this, "POR ACA NO VAS A PASAR AL SIGUENTE NIVEL", Toast.LENGTH_LONG).show()
             }
@@ -169,5 +173,10 @@ class Secret2 : AppCompatActivity() {
         adView.loadAd(adRequest)
             adView1.setAdSize(AdSize.BANNER)
             adView1.adUnitId = "ca-app-pub-0000000000000000/0000000000"
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mp.release()
     }
 }

@@ -36,7 +36,7 @@ class Secret3 : AppCompatActivity() {
         // Whenever onCreate runs again, for example after the activity is recreated, this sound
         // replays and the quiz restarts at the first logo. Progress lives only in the click
         // listeners built below.
-        MediaPlayer.create(this , R.raw.mok3).start()
+        MediaPlayer.create(this , R.raw.mok3).apply { setOnCompletionListener { it.release() } }.start()
         var atras: Button =findViewById(R.id.btnsecret55)
         atras.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {

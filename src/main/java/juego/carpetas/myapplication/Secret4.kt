@@ -33,6 +33,7 @@ class Secret4 : AppCompatActivity() {
         val texto = "Letra A"
         var cont = 0
         var mk4 = MediaPlayer.create(this, R.raw.mk4)
+        mk4.setOnCompletionListener { it.release() }
         mk4.start()
 
         // Opens Secret5 without any answer; this activity stays on the back stack.

@@ -25,7 +25,7 @@ class Secret5 : AppCompatActivity() {
         btn = findViewById(R.id.buttonl5);
         var icono = findViewById<EditText>(R.id.editText333);
         var texto: String= "38";
-        MediaPlayer.create(this,R.raw.mk5).start();
+        MediaPlayer.create(this,R.raw.mk5).apply { setOnCompletionListener { it.release() } }.start();
 
         btn.setOnClickListener {
             // Exact string match, with no trimming or case folding.

@@ -17,7 +17,7 @@ class Secret6 : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_secret6)
 
-        MediaPlayer.create(this, R.raw.mk6).start()
+        MediaPlayer.create(this, R.raw.mk6).apply { setOnCompletionListener { it.release() } }.start()
         var btn = findViewById<Button>(R.id.button9);
         btn.setOnClickListener {
             // The field is read again on each click, so the current text is always checked.

@@ -97,9 +97,9 @@ class Simpson1 : AppCompatActivity() {
                 btnmangui.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?){
 
-                        // A new MediaPlayer is created on every tap, and it is never released
-                        // here.
+                        // A new MediaPlayer is created on every tap, and released when it has played.
                         val sonido= MediaPlayer.create(this@Simpson1,R.raw.aycarambabeebe)
+                        sonido.setOnCompletionListener { it.release() }
                         sonido.start()
 
                         val intent1= Intent(this@Simpson1,Simpson3::class.java)
@@ -138,6 +138,7 @@ class Simpson1 : AppCompatActivity() {
                 mInterstitialAd.show()
                 Toast.makeText(this@Simpson1,"MAL", Toast.LENGTH_SHORT).show()
                 val sonido= MediaPlayer.create(this@Simpson1,R.raw.ouch)
+                sonido.setOnCompletionListener { it.release() }
                 sonido.start()
             }
 
@@ -149,6 +150,7 @@ class Simpson1 : AppCompatActivity() {
                 mInterstitialAd.show()
                 Toast.makeText(this@Simpson1,"MAL", Toast.LENGTH_SHORT).show()
                 val sonido= MediaPlayer.create(this@Simpson1,R.raw.ouch)
+                sonido.setOnCompletionListener { it.release() }
                 sonido.start()
             }
 
@@ -160,6 +162,7 @@ class Simpson1 : AppCompatActivity() {
                 mInterstitialAd.show()
                 Toast.makeText(this@Simpson1,"MAL", Toast.LENGTH_SHORT).show()
                 val sonido= MediaPlayer.create(this@Simpson1,R.raw.ouch)
+                sonido.setOnCompletionListener { it.release() }
                 sonido.start()
             }
 
@@ -171,6 +174,7 @@ class Simpson1 : AppCompatActivity() {
                 mInterstitialAd.show()
                 Toast.makeText(this@Simpson1,"MAL", Toast.LENGTH_SHORT).show()
                 val sonido= MediaPlayer.create(this@Simpson1,R.raw.ouch)
+                sonido.setOnCompletionListener { it.release() }
                 sonido.start()
             }
 
@@ -182,6 +186,7 @@ class Simpson1 : AppCompatActivity() {
                 mInterstitialAd.show()
                 Toast.makeText(this@Simpson1,"MAL", Toast.LENGTH_SHORT).show()
                 val sonido= MediaPlayer.create(this@Simpson1,R.raw.ouch)
+                sonido.setOnCompletionListener { it.release() }
                 sonido.start()
             }
 

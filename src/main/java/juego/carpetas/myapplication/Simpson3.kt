@@ -127,6 +127,7 @@ class Simpson3 : AppCompatActivity() {
                 mInterstitialAd.show()
                 Toast.makeText(this@Simpson3,"MAL", Toast.LENGTH_SHORT).show()
                 val sonido= MediaPlayer.create(this@Simpson3,R.raw.aycarambabeebe)
+                sonido.setOnCompletionListener { it.release() }
                 sonido.start()
             }
 
@@ -138,6 +139,7 @@ class Simpson3 : AppCompatActivity() {
                 mInterstitialAd.show()
                 Toast.makeText(this@Simpson3,"MAL", Toast.LENGTH_SHORT).show()
                 val sonido= MediaPlayer.create(this@Simpson3,R.raw.aycarambabeebe)
+                sonido.setOnCompletionListener { it.release() }
                 sonido.start()
             }
 
@@ -149,6 +151,7 @@ class Simpson3 : AppCompatActivity() {
                 mInterstitialAd.show()
                 Toast.makeText(this@Simpson3,"MAL", Toast.LENGTH_SHORT).show()
                 val sonido= MediaPlayer.create(this@Simpson3,R.raw.aycarambabeebe)
+                sonido.setOnCompletionListener { it.release() }
                 sonido.start()
             }
 
@@ -161,6 +164,7 @@ class Simpson3 : AppCompatActivity() {
                 mInterstitialAd.show()
                 Toast.makeText(this@Simpson3,"MAL", Toast.LENGTH_SHORT).show()
                 val sonido= MediaPlayer.create(this@Simpson3,R.raw.ouch)
+                sonido.setOnCompletionListener { it.release() }
                 sonido.start()
             }
 
@@ -172,6 +176,7 @@ class Simpson3 : AppCompatActivity() {
                 mInterstitialAd.show()
                 Toast.makeText(this@Simpson3,"MAL", Toast.LENGTH_SHORT).show()
                 val sonido= MediaPlayer.create(this@Simpson3,R.raw.ouch)
+                sonido.setOnCompletionListener { it.release() }
                 sonido.start()
             }
 

@@ -68,7 +68,7 @@ class Simpson5 : AppCompatActivity() {
                     override fun onClick(v: View?) {
                         mInterstitialAd.show()
                         Toast.makeText(this@Simpson5,"MAL",Toast.LENGTH_SHORT).show()
-                        MediaPlayer.create(this@Simpson5, R.raw.ouch).start()
+                        MediaPlayer.create(this@Simpson5, R.raw.ouch).apply { setOnCompletionListener { it.release() } }.start()
                     }
                 })
                 // Only the next correct button gets an advancing handler. The other three keep the
@@ -87,7 +87,7 @@ class Simpson5 : AppCompatActivity() {
                             override fun onClick(v: View?) {
                                 mInterstitialAd.show()
                                 Toast.makeText(this@Simpson5,"MAL",Toast.LENGTH_SHORT).show()
-                                MediaPlayer.create(this@Simpson5, R.raw.ouch).start()
+                                MediaPlayer.create(this@Simpson5, R.raw.ouch).apply { setOnCompletionListener { it.release() } }.start()
                             }
                         })
                         btn3.setOnClickListener(object : View.OnClickListener {
@@ -104,7 +104,7 @@ class Simpson5 : AppCompatActivity() {
                                     override fun onClick(v: View?) {
                                         mInterstitialAd.show()
                                         Toast.makeText(this@Simpson5,"MAL",Toast.LENGTH_SHORT).show()
-                                        MediaPlayer.create(this@Simpson5, R.raw.ouch).start()
+                                        MediaPlayer.create(this@Simpson5, R.raw.ouch).apply { setOnCompletionListener { it.release() } }.start()
                                     }
                                 })
                                 // Same pattern one level deeper. Each step first disables the
@@ -122,7 +122,7 @@ class Simpson5 : AppCompatActivity() {
                                             override fun onClick(v: View?) {
                                                 mInterstitialAd.show()
                                                 Toast.makeText(this@Simpson5,"MAL",Toast.LENGTH_SHORT).show()
-                                                MediaPlayer.create(this@Simpson5, R.raw.ouch).start()
+                                                MediaPlayer.create(this@Simpson5, R.raw.ouch).apply { setOnCompletionListener { it.release() } }.start()
                                             }
                                         })
                                         btn1.setOnClickListener(object : View.OnClickListener {
@@ -138,7 +138,7 @@ class Simpson5 : AppCompatActivity() {
                                                     override fun onClick(v: View?) {
                                                         mInterstitialAd.show()
                                                         Toast.makeText(this@Simpson5,"MAL",Toast.LENGTH_SHORT).show()
-                                                        MediaPlayer.create(this@Simpson5, R.raw.ouch).start()
+                                                        MediaPlayer.create(this@Simpson5, R.raw.ouch).apply { setOnCompletionListener { it.release() } }.start()
                                                     }
                                                 })
                                                 btn5.setOnClickListener(object : View.OnClickListener {
@@ -154,7 +154,7 @@ class Simpson5 : AppCompatActivity() {
                                                             override fun onClick(v: View?) {
                                                                 mInterstitialAd.show()
                                                                 Toast.makeText(this@Simpson5,"MAL",Toast.LENGTH_SHORT).show()
-                                                                MediaPlayer.create(this@Simpson5, R.raw.ouch).start()
+                                                                MediaPlayer.create(this@Simpson5, R.raw.ouch).apply { setOnCompletionListener { it.release() } }.start()
                                                             }
                                                         })
                                                         btn3.setOnClickListener(object : View.OnClickListener {
@@ -169,7 +169,7 @@ class Simpson5 : AppCompatActivity() {
                                                                     override fun onClick(v: View?) {
                                                                         mInterstitialAd.show()
                                                                         Toast.makeText(this@Simpson5,"MAL",Toast.LENGTH_SHORT).show()
-                                                                        MediaPlayer.create(this@Simpson5, R.raw.ouch).start()
+                                                                        MediaPlayer.create(this@Simpson5, R.raw.ouch).apply { setOnCompletionListener { it.release() } }.start()
                                                                     }
                                                                 })
                                                                 btn2.setOnClickListener(object : View.OnClickListener {
@@ -226,21 +226,21 @@ class Simpson5 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 mInterstitialAd.show()
                 Toast.makeText(this@Simpson5,"MAL",Toast.LENGTH_SHORT).show()
-                MediaPlayer.create(this@Simpson5, R.raw.ouch).start()
+                MediaPlayer.create(this@Simpson5, R.raw.ouch).apply { setOnCompletionListener { it.release() } }.start()
             }
         })
         btn2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 mInterstitialAd.show()
                 Toast.makeText(this@Simpson5,"MAL",Toast.LENGTH_SHORT).show()
-                MediaPlayer.create(this@Simpson5, R.raw.ouch).start()
+                MediaPlayer.create(this@Simpson5, R.raw.ouch).apply { setOnCompletionListener { it.release() } }.start()
             }
         })
         btn3.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 mInterstitialAd.show()
                 Toast.makeText(this@Simpson5,"MAL",Toast.LENGTH_SHORT).show()
-                MediaPlayer.create(this@Simpson5, R.raw.ouch).start()
+                MediaPlayer.create(this@Simpson5, R.raw.ouch).apply { setOnCompletionListener { it.release() } }.start()
             }
         })
         btn5.setOnClickListener(object : View.OnClickListener {
@@ -248,7 +248,7 @@ class Simpson5 : AppCompatActivity() {
 
                 mInterstitialAd.show()
                 Toast.makeText(this@Simpson5,"MAL",Toast.LENGTH_SHORT).show()
-                MediaPlayer.create(this@Simpson5, R.raw.ouch).start()
+                MediaPlayer.create(this@Simpson5, R.raw.ouch).apply { setOnCompletionListener { it.release() } }.start()
             }
         })
         // Assigning adListener again replaces the listener set earlier, since only the last

@@ -60,6 +60,7 @@ class Simspson4 : AppCompatActivity() {
 
             val sonido2 = MediaPlayer.create(this,R.raw.mariovida)
 
+            sonido2.setOnCompletionListener { it.release() }
             sonido2.start()
             Toast.makeText(this, "MUY BIEN", Toast.LENGTH_SHORT).show()
             imagen.setImageResource(R.drawable.lossimpsonabuelo)
@@ -78,6 +79,7 @@ class Simspson4 : AppCompatActivity() {
             // btn3 gets its listener only here, so it does nothing until btn5 has been pressed.
             btnbien.setOnClickListener{
                 val sonido2 = MediaPlayer.create(this,R.raw.mariovida)
+                sonido2.setOnCompletionListener { it.release() }
                 sonido2.start()
                 Toast.makeText(this, "MUY BIEN", Toast.LENGTH_SHORT).show()
                 // finish() drops this screen, so back from Pancho does not return to the quiz.
@@ -101,6 +103,7 @@ class Simspson4 : AppCompatActivity() {
 
             val sonido2 = MediaPlayer.create(this,R.raw.aycarambabeebe)
 
+            sonido2.setOnCompletionListener { it.release() }
             sonido2.start()
         }
         btnbart.setOnClickListener{
@@ -108,6 +111,7 @@ class Simspson4 : AppCompatActivity() {
             Toast.makeText(this, "MAL", Toast.LENGTH_SHORT).show()
 
             val sonido3 = MediaPlayer.create(this,R.raw.aycarambabeebe)
+            sonido3.setOnCompletionListener { it.release() }
             sonido3.start()
 
         }
@@ -115,12 +119,14 @@ class Simspson4 : AppCompatActivity() {
             mInterstitialAd.show()
             Toast.makeText(this, "MAL", Toast.LENGTH_SHORT).show()
             val sonido4= MediaPlayer.create(this,R.raw.aycarambabeebe)
+            sonido4.setOnCompletionListener { it.release() }
             sonido4.start()
 
         }
         btnExtra.setOnClickListener{
             mInterstitialAd.show()
             val sonido4= MediaPlayer.create(this,R.raw.aycarambabeebe)
+            sonido4.setOnCompletionListener { it.release() }
             sonido4.start()
             Toast.makeText(this, "MAL", Toast.LENGTH_SHORT).show()
 
@@ -130,6 +136,7 @@ class Simspson4 : AppCompatActivity() {
             mInterstitialAd.show()
 
             val sonido4= MediaPlayer.create(this,R.raw.ouch)
+            sonido4.setOnCompletionListener { it.release() }
             sonido4.start()
             Toast.makeText(this, "MAL", Toast.LENGTH_SHORT).show()
             

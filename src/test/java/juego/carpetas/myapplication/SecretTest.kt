@@ -6,6 +6,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -31,6 +32,13 @@ class SecretTest {
         assertEquals("\uD83E\uDD17 ME ALEGRO \uD83E\uDD17", secret2.texto(R.id.textView2))
         secret2.tocar(R.id.btnsecreto)
         secret2.terminaEn(Secret3::class)
+    }
+
+    @Test
+    fun secret2AlSalirCallaSuMusica() {
+        empezar()
+        Robolectric.buildActivity(Secret2::class.java).setup().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, sonidos.last().state)
     }
 
     @Test

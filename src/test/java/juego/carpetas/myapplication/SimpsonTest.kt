@@ -1,5 +1,6 @@
 package juego.carpetas.myapplication
 
+import android.os.Looper
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -8,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SimpsonTest {
@@ -31,6 +33,8 @@ class SimpsonTest {
         val simpson3 = abrir("19")
         simpson3.tocar(R.id.btn1)
         assertEquals("MAL", toast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(ShadowMediaPlayer.State.END, sonidos.last().state)
         assertNull(shadowOf(simpson3).nextStartedActivity)
         simpson3.tocar(R.id.btnabril)
         assertEquals("apu", simpson3.texto(R.id.bnt4))
