@@ -45,13 +45,13 @@ class Facil2 : AppCompatActivity() {
                 // Starts loading the next interstitial as soon as one is dismissed, so a later
                 // reveal can find isLoaded true. Without this, only the first reveal per activity
                 // could show an ad.
-                mInterstitialAd!!.loadAd(AdRequest.Builder().build())
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
             }
         }
 
         // This first load is asynchronous. Reveal presses made before it completes hit the
         // "Cargando Anuncio" branch.
-        mInterstitialAd!!.loadAd(AdRequest.Builder().build())
+        mInterstitialAd.loadAd(AdRequest.Builder().build())
 
 
 

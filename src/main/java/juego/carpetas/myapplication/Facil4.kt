@@ -54,18 +54,18 @@ class Facil4 : AppCompatActivity() {
         // Compares the typed answer with the expected one through collation rules rather than
         // plain string equality.
         val comparador: Collator = Collator.getInstance()
-        val btn = findViewById(R.id.btnaceptar) as Button
+        val btn = findViewById<Button>(R.id.btnaceptar)
         // Holds the expected answer for the flag now on screen. Each correct branch reassigns it
         // before binding the next listener, and that listener reads it only when clicked, so it
         // always compares against the new value. Answers are stored in lowercase, and the collator
         // compares at primary strength, which ignores case and accents: "Ecuador" matches too.
         var texto = "ecuador"
-        val edit = findViewById(R.id.editrespuesta) as EditText
+        val edit = findViewById<EditText>(R.id.editrespuesta)
         // One player is created with the screen and restarted on every correct answer.
         mp1 = MediaPlayer.create(this, R.raw.mariovida)
-        val img2 = findViewById(R.id.imageView3) as ImageView
-        val btnayuda4 = findViewById(R.id.btnrespuesta) as Button
-        val textorespuesta2 = findViewById(R.id.textorespuesta) as TextView
+        val img2 = findViewById<ImageView>(R.id.imageView3)
+        val btnayuda4 = findViewById<Button>(R.id.btnrespuesta)
+        val textorespuesta2 = findViewById<TextView>(R.id.textorespuesta)
         // Each correct answer shows the next flag and rebinds the accept button to the next question.
         btn.setOnClickListener {
             // The strength is set once on the shared collator that every nested listener captures,

@@ -88,10 +88,10 @@ class MainActivity : AppCompatActivity() {
             }else if (edit.text.toString()==llaves[5]){
 
                 mp.start()
-                edit.setText(null as CharSequence?)
+                edit.setText(null)
                 val intent=Intent(this,Facil6::class.java)
                 startActivity(intent)
-                edit.setText(null as CharSequence?)
+                edit.setText(null)
 
             }else if (edit.text.toString()==llaves[6]){
 

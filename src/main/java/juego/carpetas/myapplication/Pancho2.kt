@@ -36,8 +36,8 @@ class Pancho2 : AppCompatActivity(), RewardedVideoAdListener {
 
         // Shows the rewarded video loaded in onCreate.
         findViewById<Button>(R.id.button13).setOnClickListener {
-            val isLoaded  = mRewardedVideoAd!!.isLoaded
-            mRewardedVideoAd!!.show()
+            val isLoaded  = mRewardedVideoAd.isLoaded
+            mRewardedVideoAd.show()
 
         }
 
@@ -210,7 +210,7 @@ class Pancho2 : AppCompatActivity(), RewardedVideoAdListener {
      * activity's RewardedVideoAdListener methods.
      */
     private fun loadRewardedVideoAd() {
-        mRewardedVideoAd!!.loadAd(
+        mRewardedVideoAd.loadAd(
             "YOUR_REWARDED_AD_UNIT_ID",
             AdRequest.Builder().build()
         )

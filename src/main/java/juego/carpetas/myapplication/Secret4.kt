@@ -43,7 +43,7 @@ class Secret4 : AppCompatActivity() {
         }
         btnAceptar.setOnClickListener {
             // Exact, case-sensitive match with "Letra A"; any other input only shows "MAL".
-            if (edit!!.getText().toString() == texto) {
+            if (edit.getText().toString() == texto) {
                 if (cont <= 6) {
                     // adivinansas replaces this listener on btnAceptar, so the "Letra A" check
                     // runs only once per activity instance.
@@ -71,7 +71,7 @@ class Secret4 : AppCompatActivity() {
         /////////////////////////////--------ACERTIJOS--------//////////////////////
         //AQUI DEBES AÑADIR ADIVINANZAS (CADA VEZ QUE SE ACIERTA PASA A LA SIGUIENTE)
         btnAceptar.setOnClickListener {
-            if (comparador.equals(edit!!.getText().toString(), texto)) {
+            if (comparador.equals(edit.getText().toString(), texto)) {
                 textoPantalla.setText("¿Sabes de alguna letrita, que si la vuelta le das, enseguida se convierte de consonante en vocal?LA RESPUESTA TIENE UNA SOLA Letra")
                 icono = findViewById(R.id.editText4)
                 icono.setText(null)
@@ -82,7 +82,7 @@ class Secret4 : AppCompatActivity() {
                 //se repite como lo anterior
                 //AQUI SIGUE LOS NIVELES¡¡¡¡¡¡¡
                 btnAceptar.setOnClickListener {
-                    if (comparador.equals(edit!!.getText().toString(), texto)) {
+                    if (comparador.equals(edit.getText().toString(), texto)) {
                         textoPantalla.setText("Chiquito arrugadito y queda atrás..LA RESPUESTA TIENE UNA SOLA PALABRA Y 4 LETRAS")
                         icono = findViewById(R.id.editText4)
                         icono.setText(null)
@@ -90,25 +90,25 @@ class Secret4 : AppCompatActivity() {
                         //AQUI SIGUE LOS NIVELES¡¡¡¡¡¡¡
                         texto = "Codo"
                         btnAceptar.setOnClickListener {
-                            if (comparador.equals(edit!!.getText().toString(), texto)) {
+                            if (comparador.equals(edit.getText().toString(), texto)) {
                                 textoPantalla.setText("Algunos meses tienen 31 días, otros solo 30.¿Cuantos tienen 28 días?LA RESPUESTA TIENE UNA SOLA PALABRA")
                                 icono = findViewById(R.id.editText4)
                                 icono.setText(null)
                                 texto = "TODOS"
                                 btnAceptar.setOnClickListener {
-                                    if (comparador.equals(edit!!.getText().toString(), texto)) {
+                                    if (comparador.equals(edit.getText().toString(), texto)) {
                                         textoPantalla.setText("Somos muchos hermanitos, en una sola casa vivimos, si nos rascan la cabeza al instante morimos--LA RESPUESTA TIENE UNA SOLA PALABRA y 7 letras")
                                         icono = findViewById(R.id.editText4)
                                         icono.setText(null)
                                         texto = "fosforos"
                                         btnAceptar.setOnClickListener {
-                                            if (comparador.equals(edit!!.getText().toString(), texto)) {
+                                            if (comparador.equals(edit.getText().toString(), texto)) {
                                                 textoPantalla.setText("¿De qué color es el caballo blanco de Santiago?LA RESPUESTA TIENE UNA SOLA PALABRA")
                                                 icono = findViewById(R.id.editText4)
                                                 icono.setText(null)
                                                 texto = "blanco"
                                                 btnAceptar.setOnClickListener {
-                                                    if (comparador.equals(edit!!.getText().toString(), texto)) {
+                                                    if (comparador.equals(edit.getText().toString(), texto)) {
                                                         textoPantalla.setText("Tiene dientes pero no muerde.LA RESPUESTA TIENE UNA SOLA PALABRA")
                                                         icono = findViewById(R.id.editText4)
                                                         icono.setText(null)
@@ -119,7 +119,7 @@ class Secret4 : AppCompatActivity() {
                                                         btnAceptar.setOnClickListener {
                                                             // Last riddle: finish removes this screen, so back
                                                             // from Secret5 does not return to the riddles.
-                                                            if (comparador.equals(edit!!.getText().toString(), texto)) {
+                                                            if (comparador.equals(edit.getText().toString(), texto)) {
                                                                 Toast.makeText(this, "🧒🧒BIIEEN LLEGASTE AL NIVEL 5🧒🧒", Toast.LENGTH_LONG).show()
                                                                 val intent = Intent(this, Secret5::class.java)
                                                                 startActivity(intent)

@@ -29,7 +29,7 @@ class Secret5 : AppCompatActivity() {
 
         btn.setOnClickListener {
             // Exact string match, with no trimming or case folding.
-            if (icono?.getText().toString() == texto) {
+            if (icono.getText().toString() == texto) {
                 Toast.makeText(this, "Muy Bien", Toast.LENGTH_SHORT).show()
                 // Clearing before leaving means returning with back shows an empty field, since
                 // this activity is not finished.
