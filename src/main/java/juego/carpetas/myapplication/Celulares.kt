@@ -117,10 +117,10 @@ class Celulares : AppCompatActivity() {
                     Toast.LENGTH_LONG
                 ).show()
             } else {
-                // 0 is Collator.PRIMARY, so case and accent differences are ignored: "NOKIA1100"
-                // and "nokia1100" both equal "Nokia1100". The setting stays on the shared comparar
+                // PRIMARY strength ignores case and accent differences: "NOKIA1100" and
+                // "nokia1100" both equal "Nokia1100". The setting stays on the shared comparar
                 // for every later level, which is why no nested handler sets it again.
-                comparar.strength = 0
+                comparar.strength = Collator.PRIMARY
                 // Writes the trimmed text back into the field, so both the comparison and the
                 // field see " Nokia1100 " as "Nokia1100".
                 edit.setText(edit.text.toString().trim())

@@ -122,11 +122,10 @@ class Facil2 : AppCompatActivity() {
                 if (comparador.equals(edit.text.toString(), "")) {
                     Toast.makeText(this@Facil2, "Ingrese una Respuesta...", Toast.LENGTH_LONG).show()
                 } else {
-                    // NO_DECOMPOSITION and Collator.PRIMARY are both 0, so this sets primary
-                    // strength. From here on, matches ignore case and accents, so "argentina"
-                    // matches "Argentina". The setting stays on the shared comparador for every
-                    // later level, because it is only applied on the first non-empty click.
-                    comparador.setStrength(Collator.NO_DECOMPOSITION) // sin acentos
+                    // From here on, matches ignore case and accents, so "argentina" matches
+                    // "Argentina". The setting stays on the shared comparador for every later
+                    // level, because it is only applied on the first non-empty click.
+                    comparador.setStrength(Collator.PRIMARY) // sin acentos
                     // The trimmed text is written back into the field, and the comparison below
                     // reads it back from the field. For example, " Argentina " becomes "Argentina"
                     // before matching.
