@@ -21,8 +21,7 @@ class Facil6 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_facil6)
-        val contextoapp=this
-        mInterstitialAd = InterstitialAd(contextoapp)
+        mInterstitialAd = InterstitialAd(this)
 
         // set the ad unit ID
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
@@ -80,9 +79,9 @@ class Facil6 : AppCompatActivity() {
             }
         })
 
-        MobileAds.initialize(contextoapp ) {
+        MobileAds.initialize(this) {
         }
-        val mAdView = AdView(contextoapp)
+        val mAdView = AdView(this)
         val adView = findViewById<AdView>(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         adView.loadAd(adRequest)

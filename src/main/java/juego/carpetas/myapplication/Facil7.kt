@@ -38,10 +38,9 @@ class Facil7 : AppCompatActivity() {
                 }
             }
         })
-        val contextoappFacil7=this
-        MobileAds.initialize(contextoappFacil7) {
+        MobileAds.initialize(this) {
         }
-        val mAdView = AdView(contextoappFacil7)
+        val mAdView = AdView(this)
         // The banner that gets a request is the one from the layout.
         val adView = findViewById<AdView>(R.id.adView)
         val adRequest = AdRequest.Builder().build()

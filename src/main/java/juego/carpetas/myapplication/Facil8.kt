@@ -25,8 +25,7 @@ class Facil8 : AppCompatActivity() {
         val editrespuesta= findViewById<EditText>(R.id.editrespuesta)
         // A fixed answer. Unlike Facil6, there is no second stage, so it never changes.
         val respuesta = "36"
-        val contextoappFacil8=this
-        mInterstitialAd = InterstitialAd(contextoappFacil8)
+        mInterstitialAd = InterstitialAd(this)
 
         // set the ad unit ID
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
@@ -57,9 +56,9 @@ class Facil8 : AppCompatActivity() {
                 }
             }
         })
-        MobileAds.initialize(contextoappFacil8) {
+        MobileAds.initialize(this) {
         }
-        val mAdView = AdView(contextoappFacil8)
+        val mAdView = AdView(this)
         val adView = findViewById<AdView>(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         adView.loadAd(adRequest)

@@ -35,25 +35,24 @@ class Facil9 : AppCompatActivity() {
                 }
             }
         })
-        val contextoappFacil9=this
         // Ten short toasts are queued in this order and shown one after another. The dots grow
         // from three to seven and then repeat once.
-        Toast.makeText(contextoappFacil9,"👨🏽‍💻LOADING...👨🏽‍💻",Toast.LENGTH_SHORT).show()
-        Toast.makeText(contextoappFacil9,"👨🏽‍💻LOADING....👨🏽‍💻",Toast.LENGTH_SHORT).show()
-        Toast.makeText(contextoappFacil9,"👨🏽‍💻LOADING.....👨🏽‍💻",Toast.LENGTH_SHORT).show()
-        Toast.makeText(contextoappFacil9,"👨🏽‍💻LOADING......👨🏽‍💻",Toast.LENGTH_SHORT).show()
-        Toast.makeText(contextoappFacil9,"👨🏽‍💻LOADING.......👨🏽‍💻",Toast.LENGTH_SHORT).show()
-        Toast.makeText(contextoappFacil9,"👨🏽‍💻LOADING...👨🏽‍💻",Toast.LENGTH_SHORT).show()
-        Toast.makeText(contextoappFacil9,"👨🏽‍💻LOADING....👨🏽‍💻",Toast.LENGTH_SHORT).show()
-        Toast.makeText(contextoappFacil9,"👨🏽‍💻LOADING.....👨🏽‍💻",Toast.LENGTH_SHORT).show()
-        Toast.makeText(contextoappFacil9,"👨🏽‍💻LOADING......👨🏽‍💻",Toast.LENGTH_SHORT).show()
-        Toast.makeText(contextoappFacil9,"👨🏽‍💻LOADING.......👨🏽‍💻",Toast.LENGTH_SHORT).show()
+        Toast.makeText(this,"👨🏽‍💻LOADING...👨🏽‍💻",Toast.LENGTH_SHORT).show()
+        Toast.makeText(this,"👨🏽‍💻LOADING....👨🏽‍💻",Toast.LENGTH_SHORT).show()
+        Toast.makeText(this,"👨🏽‍💻LOADING.....👨🏽‍💻",Toast.LENGTH_SHORT).show()
+        Toast.makeText(this,"👨🏽‍💻LOADING......👨🏽‍💻",Toast.LENGTH_SHORT).show()
+        Toast.makeText(this,"👨🏽‍💻LOADING.......👨🏽‍💻",Toast.LENGTH_SHORT).show()
+        Toast.makeText(this,"👨🏽‍💻LOADING...👨🏽‍💻",Toast.LENGTH_SHORT).show()
+        Toast.makeText(this,"👨🏽‍💻LOADING....👨🏽‍💻",Toast.LENGTH_SHORT).show()
+        Toast.makeText(this,"👨🏽‍💻LOADING.....👨🏽‍💻",Toast.LENGTH_SHORT).show()
+        Toast.makeText(this,"👨🏽‍💻LOADING......👨🏽‍💻",Toast.LENGTH_SHORT).show()
+        Toast.makeText(this,"👨🏽‍💻LOADING.......👨🏽‍💻",Toast.LENGTH_SHORT).show()
 
         // Started only after the toasts are queued, so the loading messages do not wait on ads
         // setup.
-        MobileAds.initialize(contextoappFacil9 ) {
+        MobileAds.initialize(this) {
         }
-        val mAdView = AdView(contextoappFacil9)
+        val mAdView = AdView(this)
         val adView = findViewById<AdView>(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         adView.loadAd(adRequest)

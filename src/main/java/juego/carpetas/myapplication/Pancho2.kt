@@ -36,7 +36,7 @@ class Pancho2 : AppCompatActivity(), RewardedVideoAdListener {
 
         // Shows the rewarded video loaded in onCreate.
         findViewById<Button>(R.id.button13).setOnClickListener {
-            val isLoaded  = mRewardedVideoAd.isLoaded
+            mRewardedVideoAd.isLoaded
             mRewardedVideoAd.show()
 
         }

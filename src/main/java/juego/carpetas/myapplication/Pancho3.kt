@@ -145,7 +145,6 @@ class Pancho3 : AppCompatActivity(),RewardedVideoAdListener {
      * only then is the hint text shown.
      */
     override fun onRewarded(p0: RewardItem) {
-        var imgayuda: TextView = findViewById(R.id.btnboni)
         var txtreco: TextView = findViewById(R.id.txtreco)
         txtreco.setText("BUSCA EN GOOGLE SOS NUMEROS")
     }

@@ -64,17 +64,15 @@ class Secret4 : AppCompatActivity() {
         val textoPantalla = findViewById<TextView>(R.id.textView5)
         val btnAceptar = findViewById<Button>(R.id.btnaceptar)
         var texto = "mojado"
-        var icono = findViewById<EditText>(R.id.editText4)
         // Clears the answer field, editText4, for the first riddle.
-        icono.setText(null)
+        edit.setText(null)
         textoPantalla.setText("Un caballo blanco entró en el Mar Negro. ¿Cómo salió?----->LA RESPUESTA TIENE UNA SOLA PALABRA")
         /////////////////////////////--------ACERTIJOS--------//////////////////////
         //AQUI DEBES AÑADIR ADIVINANZAS (CADA VEZ QUE SE ACIERTA PASA A LA SIGUIENTE)
         btnAceptar.setOnClickListener {
             if (comparador.equals(edit.getText().toString(), texto)) {
                 textoPantalla.setText("¿Sabes de alguna letrita, que si la vuelta le das, enseguida se convierte de consonante en vocal?LA RESPUESTA TIENE UNA SOLA Letra")
-                icono = findViewById(R.id.editText4)
-                icono.setText(null)
+                edit.setText(null)
                 // texto is shared by every nested listener, so it must hold the next answer before
                 // the user can press again.
                 texto = "n"
@@ -84,34 +82,29 @@ class Secret4 : AppCompatActivity() {
                 btnAceptar.setOnClickListener {
                     if (comparador.equals(edit.getText().toString(), texto)) {
                         textoPantalla.setText("Chiquito arrugadito y queda atrás..LA RESPUESTA TIENE UNA SOLA PALABRA Y 4 LETRAS")
-                        icono = findViewById(R.id.editText4)
-                        icono.setText(null)
+                        edit.setText(null)
 
                         //AQUI SIGUE LOS NIVELES¡¡¡¡¡¡¡
                         texto = "Codo"
                         btnAceptar.setOnClickListener {
                             if (comparador.equals(edit.getText().toString(), texto)) {
                                 textoPantalla.setText("Algunos meses tienen 31 días, otros solo 30.¿Cuantos tienen 28 días?LA RESPUESTA TIENE UNA SOLA PALABRA")
-                                icono = findViewById(R.id.editText4)
-                                icono.setText(null)
+                                edit.setText(null)
                                 texto = "TODOS"
                                 btnAceptar.setOnClickListener {
                                     if (comparador.equals(edit.getText().toString(), texto)) {
                                         textoPantalla.setText("Somos muchos hermanitos, en una sola casa vivimos, si nos rascan la cabeza al instante morimos--LA RESPUESTA TIENE UNA SOLA PALABRA y 7 letras")
-                                        icono = findViewById(R.id.editText4)
-                                        icono.setText(null)
+                                        edit.setText(null)
                                         texto = "fosforos"
                                         btnAceptar.setOnClickListener {
                                             if (comparador.equals(edit.getText().toString(), texto)) {
                                                 textoPantalla.setText("¿De qué color es el caballo blanco de Santiago?LA RESPUESTA TIENE UNA SOLA PALABRA")
-                                                icono = findViewById(R.id.editText4)
-                                                icono.setText(null)
+                                                edit.setText(null)
                                                 texto = "blanco"
                                                 btnAceptar.setOnClickListener {
                                                     if (comparador.equals(edit.getText().toString(), texto)) {
                                                         textoPantalla.setText("Tiene dientes pero no muerde.LA RESPUESTA TIENE UNA SOLA PALABRA")
-                                                        icono = findViewById(R.id.editText4)
-                                                        icono.setText(null)
+                                                        edit.setText(null)
 
 
 
