@@ -62,11 +62,11 @@ class Facil10 : AppCompatActivity() {
         var texto : String = "gerber"
 
         val edit : EditText = findViewById(R.id.editrespuesta)
-        val b3 : Button = findViewById(R.id.btnrespuesta)
+        val btnrespuesta : Button = findViewById(R.id.btnrespuesta)
         // One player is shared by every stage except the last. Once playback has completed,
         // start() plays the sound again from the beginning.
         player = MediaPlayer.create(this, R.raw.mariovida)
-        val imagenj : ImageView = findViewById(R.id.imageView3)
+        val imagen : ImageView = findViewById(R.id.imageView3)
         val textorespuesta : TextView = findViewById(R.id.textorespuesta)
         //funcion aceptar
 
@@ -82,15 +82,15 @@ class Facil10 : AppCompatActivity() {
             // apply.
             if (collator.equals(edit.text.toString() , texto) ){
                 player.start()
-                imagenj.setImageResource(R.drawable.hallmark)
+                imagen.setImageResource(R.drawable.hallmark)
                 show()
                 // Clearing the input here lets the next logo start from an empty field.
                 edit.setText(null)
                 // Clears any answer revealed for the logo that was just solved.
                 textorespuesta.setText(null)
-                // Hides the reveal button, so b3's listener, still pointing at the previous
-                // answer, cannot be tapped until a wrong answer sets a new one.
-                b3.setVisibility(View.INVISIBLE)
+                // Hides the reveal button, so btnrespuesta's listener, still pointing at the
+                // previous answer, cannot be tapped until a wrong answer sets a new one.
+                btnrespuesta.setVisibility(View.INVISIBLE)
                 // texto must change before the listener below replaces this one. The new listener
                 // compares against "hallmark" on its first click.
                 texto = "hallmark"
@@ -101,102 +101,102 @@ class Facil10 : AppCompatActivity() {
 
                     if (collator.equals(edit.text.toString() , texto) ){
                         player.start()
-                        imagenj.setImageResource(R.drawable.hennessy)
+                        imagen.setImageResource(R.drawable.hennessy)
                         show()
                         edit.setText(null)
                         textorespuesta.setText(null)
-                        b3.setVisibility(View.INVISIBLE)
+                        btnrespuesta.setVisibility(View.INVISIBLE)
                         texto = "hennessy"
                         btnaceptar.setOnClickListener {
                             edit.setText(edit.text.toString().trim())
 
                             if (collator.equals(edit.text.toString() , texto) ){
-                                imagenj.setImageResource(R.drawable.instagram)
+                                imagen.setImageResource(R.drawable.instagram)
                                 player.start()
                                 show()
                                 edit.setText(null)
                                 textorespuesta.setText(null)
-                                b3.setVisibility(View.INVISIBLE)
+                                btnrespuesta.setVisibility(View.INVISIBLE)
                                 texto = "instagram"
                                 btnaceptar.setOnClickListener {
                                     edit.setText(edit.text.toString().trim())
 
                                     if (collator.equals(edit.text.toString() , texto) ){
-                                        imagenj.setImageResource(R.drawable.bentley)
+                                        imagen.setImageResource(R.drawable.bentley)
                                         player.start()
                                         // This stage confirms with its own "bien" toast rather
                                         // than show().
                                         Toast.makeText(this@Facil10, "bien", Toast.LENGTH_SHORT).show()
                                         edit.setText(null)
                                         textorespuesta.setText(null)
-                                        b3.setVisibility(View.INVISIBLE)
+                                        btnrespuesta.setVisibility(View.INVISIBLE)
                                         texto = "bentley"
                                         btnaceptar.setOnClickListener {
                                             edit.setText(edit.text.toString().trim())
 
                                             if (collator.equals(edit.text.toString() , texto) ){
-                                                imagenj.setImageResource(R.drawable.bmw)
+                                                imagen.setImageResource(R.drawable.bmw)
                                                 player.start()
                                                 show()
                                                 edit.setText(null)
                                                 textorespuesta.setText(null)
-                                                b3.setVisibility(View.INVISIBLE)
+                                                btnrespuesta.setVisibility(View.INVISIBLE)
                                                 texto = "bmw"
                                                 btnaceptar.setOnClickListener {
                                                     edit.setText(edit.text.toString().trim())
 
                                                     if (collator.equals(edit.text.toString() , texto) ){
-                                                        imagenj.setImageResource(R.drawable.citroen)
+                                                        imagen.setImageResource(R.drawable.citroen)
                                                         player.start()
                                                         show()
                                                         edit.setText(null)
                                                         textorespuesta.setText(null)
-                                                        b3.setVisibility(View.INVISIBLE)
+                                                        btnrespuesta.setVisibility(View.INVISIBLE)
                                                         texto = "citroen"
                                                         btnaceptar.setOnClickListener {
                                                             edit.setText(edit.text.toString().trim())
 
                                                             if (collator.equals(edit.text.toString() , texto) ){
-                                                                imagenj.setImageResource(R.drawable.peugeot)
+                                                                imagen.setImageResource(R.drawable.peugeot)
                                                                 player.start()
                                                                 // This stage confirms with sound and image only.
                                                                 // Unlike the other stages, it does not call show().
                                                                 edit.setText(null)
                                                                 textorespuesta.setText(null)
-                                                                b3.setVisibility(View.INVISIBLE)
+                                                                btnrespuesta.setVisibility(View.INVISIBLE)
                                                                 texto = "peugeot"
                                                                 btnaceptar.setOnClickListener{
                                                                     edit.setText(edit.text.toString().trim())
 
                                                                     if (collator.equals(edit.text.toString() , texto) ){
-                                                                        imagenj.setImageResource(R.drawable.pringles)
+                                                                        imagen.setImageResource(R.drawable.pringles)
                                                                         player.start()
                                                                         show()
                                                                         edit.setText(null)
                                                                         textorespuesta.setText(null)
-                                                                        b3.setVisibility(View.INVISIBLE)
+                                                                        btnrespuesta.setVisibility(View.INVISIBLE)
                                                                         texto = "pringles"
                                                                         btnaceptar.setOnClickListener {
                                                                             edit.setText(edit.text.toString().trim())
 
                                                                             if (collator.equals(edit.text.toString() , texto) ){
-                                                                                imagenj.setImageResource(R.drawable.puma)
+                                                                                imagen.setImageResource(R.drawable.puma)
                                                                                 player.start()
                                                                                 show()
                                                                                 edit.setText(null)
                                                                                 textorespuesta.setText(null)
-                                                                                b3.setVisibility(View.INVISIBLE)
+                                                                                btnrespuesta.setVisibility(View.INVISIBLE)
                                                                                 texto = "puma"
                                                                                 btnaceptar.setOnClickListener {
                                                                                     edit.setText(edit.text.toString().trim())
 
                                                                                     if (collator.equals(edit.text.toString() , texto) ){
-                                                                                        imagenj.setImageResource(R.drawable.skype)
+                                                                                        imagen.setImageResource(R.drawable.skype)
                                                                                         player.start()
                                                                                         show()
                                                                                         edit.setText(null)
                                                                                         textorespuesta.setText(null)
-                                                                                        b3.setVisibility(View.INVISIBLE)
+                                                                                        btnrespuesta.setVisibility(View.INVISIBLE)
                                                                                         texto = "skype"
                                                                                         btnaceptar.setOnClickListener {
                                                                                             edit.setText(edit.text.toString().trim())
@@ -221,10 +221,10 @@ class Facil10 : AppCompatActivity() {
                                                                                                 // its listener is rebound to the current logo's
                                                                                                 // answer. Repeated misses just rebind it to the same
                                                                                                 // text.
-                                                                                                b3.setVisibility(View.VISIBLE)
-                                                                                                b3.setText("respuesta")
+                                                                                                btnrespuesta.setVisibility(View.VISIBLE)
+                                                                                                btnrespuesta.setText("respuesta")
                                                                                                 showmal()
-                                                                                                b3.setOnClickListener {
+                                                                                                btnrespuesta.setOnClickListener {
                                                                                                     // The answer is revealed only when an interstitial
                                                                                                     // is ready. Otherwise the user is asked to try
                                                                                                     // again, and the answer is not shown.
@@ -244,10 +244,10 @@ class Facil10 : AppCompatActivity() {
                                                                                     }else{
                                                                                         // Wrong-answer path for the puma logo. It follows
                                                                                         // the same pattern, revealing "Puma".
-                                                                                        b3.setVisibility(View.VISIBLE)
-                                                                                        b3.setText("respuesta")
+                                                                                        btnrespuesta.setVisibility(View.VISIBLE)
+                                                                                        btnrespuesta.setText("respuesta")
                                                                                         showmal()
-                                                                                        b3.setOnClickListener {
+                                                                                        btnrespuesta.setOnClickListener {
                                                                                             if (mInterstitialAd.isLoaded ) {
                                                                                                 mInterstitialAd.show()
                                                                                                 textorespuesta.setText("Puma")
@@ -261,10 +261,10 @@ class Facil10 : AppCompatActivity() {
                                                                             }else{
                                                                                 // Wrong-answer path for the pringles logo. It
                                                                                 // reveals "Pringles".
-                                                                                b3.setVisibility(View.VISIBLE)
-                                                                                b3.setText("respuesta")
+                                                                                btnrespuesta.setVisibility(View.VISIBLE)
+                                                                                btnrespuesta.setText("respuesta")
                                                                                 showmal()
-                                                                                b3.setOnClickListener {
+                                                                                btnrespuesta.setOnClickListener {
                                                                                     if (mInterstitialAd.isLoaded ) {
                                                                                         mInterstitialAd.show()
                                                                                         textorespuesta.setText("Pringles")
@@ -278,10 +278,10 @@ class Facil10 : AppCompatActivity() {
                                                                     }else{
                                                                         // Wrong-answer path for the peugeot logo. It reveals
                                                                         // "Peugeot".
-                                                                        b3.setVisibility(View.VISIBLE)
-                                                                        b3.setText("respuesta")
+                                                                        btnrespuesta.setVisibility(View.VISIBLE)
+                                                                        btnrespuesta.setText("respuesta")
                                                                         showmal()
-                                                                        b3.setOnClickListener {
+                                                                        btnrespuesta.setOnClickListener {
                                                                             if (mInterstitialAd.isLoaded ) {
                                                                                 mInterstitialAd.show()
                                                                                 textorespuesta.setText("Peugeot")
@@ -295,10 +295,10 @@ class Facil10 : AppCompatActivity() {
                                                             }else{
                                                                 // Wrong-answer path for the citroen logo. It reveals
                                                                 // "Citroen".
-                                                                b3.setVisibility(View.VISIBLE)
-                                                                b3.setText("respuesta")
+                                                                btnrespuesta.setVisibility(View.VISIBLE)
+                                                                btnrespuesta.setText("respuesta")
                                                                 showmal()
-                                                                b3.setOnClickListener {
+                                                                btnrespuesta.setOnClickListener {
                                                                     if (mInterstitialAd.isLoaded ) {
                                                                         mInterstitialAd.show()
                                                                         textorespuesta.setText("Citroen")
@@ -312,10 +312,10 @@ class Facil10 : AppCompatActivity() {
                                                     }else{
                                                         // Wrong-answer path for the bmw logo. It reveals
                                                         // "BMW".
-                                                        b3.setVisibility(View.VISIBLE)
-                                                        b3.setText("respuesta")
+                                                        btnrespuesta.setVisibility(View.VISIBLE)
+                                                        btnrespuesta.setText("respuesta")
                                                         showmal()
-                                                        b3.setOnClickListener {
+                                                        btnrespuesta.setOnClickListener {
                                                             if (mInterstitialAd.isLoaded ) {
                                                                 mInterstitialAd.show()
                                                                 textorespuesta.setText("BMW")
@@ -329,10 +329,10 @@ class Facil10 : AppCompatActivity() {
                                             }else{
                                                 // Wrong-answer path for the bentley logo. It reveals
                                                 // "Bentley".
-                                                b3.setVisibility(View.VISIBLE)
-                                                b3.setText("respuesta")
+                                                btnrespuesta.setVisibility(View.VISIBLE)
+                                                btnrespuesta.setText("respuesta")
                                                 showmal()
-                                                b3.setOnClickListener {
+                                                btnrespuesta.setOnClickListener {
                                                     if (mInterstitialAd.isLoaded ) {
                                                         mInterstitialAd.show()
                                                         textorespuesta.setText("Bentley")
@@ -346,10 +346,10 @@ class Facil10 : AppCompatActivity() {
                                     }else{
                                         // Wrong-answer path for the instagram logo. It reveals
                                         // "Instagram".
-                                        b3.setVisibility(View.VISIBLE)
-                                        b3.setText("respuesta")
+                                        btnrespuesta.setVisibility(View.VISIBLE)
+                                        btnrespuesta.setText("respuesta")
                                         showmal()
-                                        b3.setOnClickListener {
+                                        btnrespuesta.setOnClickListener {
                                             if (mInterstitialAd.isLoaded ) {
                                                 mInterstitialAd.show()
                                                 textorespuesta.setText("Instagram")
@@ -362,10 +362,10 @@ class Facil10 : AppCompatActivity() {
                                 }
                             }else{
                                 // Wrong-answer path for the hennessy logo. It reveals "Hennessy".
-                                b3.setVisibility(View.VISIBLE)
-                                b3.setText("respuesta")
+                                btnrespuesta.setVisibility(View.VISIBLE)
+                                btnrespuesta.setText("respuesta")
                                 showmal()
-                                b3.setOnClickListener {
+                                btnrespuesta.setOnClickListener {
                                     if (mInterstitialAd.isLoaded ) {
                                         mInterstitialAd.show()
                                         textorespuesta.setText("Hennessy")
@@ -378,10 +378,10 @@ class Facil10 : AppCompatActivity() {
                         }
                     }else{
                         // Wrong-answer path for the hallmark logo. It reveals "Hallmark".
-                        b3.setVisibility(View.VISIBLE)
+                        btnrespuesta.setVisibility(View.VISIBLE)
                         showmal()
-                        b3.setText("respuesta")
-                        b3.setOnClickListener {
+                        btnrespuesta.setText("respuesta")
+                        btnrespuesta.setOnClickListener {
                             if (mInterstitialAd.isLoaded ) {
                                 mInterstitialAd.show()
                                 textorespuesta.setText("Hallmark")
@@ -398,10 +398,10 @@ class Facil10 : AppCompatActivity() {
                 // Wrong-answer path for the first logo. The revealed text is capitalized for
                 // display and does not need to match texto's case, because matching uses the
                 // collator.
-                b3.setVisibility(View.VISIBLE)
+                btnrespuesta.setVisibility(View.VISIBLE)
                 showmal()
-                b3.setText("respuesta")
-                b3.setOnClickListener {
+                btnrespuesta.setText("respuesta")
+                btnrespuesta.setOnClickListener {
                     if (mInterstitialAd.isLoaded ) {
                         mInterstitialAd.show()
                         textorespuesta.setText("Gerber")

@@ -64,7 +64,7 @@ class Facil4 : AppCompatActivity() {
         // One player is created with the screen and restarted on every correct answer.
         mp1 = MediaPlayer.create(this, R.raw.mariovida)
         val img2 = findViewById<ImageView>(R.id.imageView3)
-        val btnayuda4 = findViewById<Button>(R.id.btnrespuesta)
+        val btnrespuesta = findViewById<Button>(R.id.btnrespuesta)
         val textorespuesta2 = findViewById<TextView>(R.id.textorespuesta)
         // Each correct answer shows the next flag and rebinds the accept button to the next question.
         btn.setOnClickListener {
@@ -85,7 +85,7 @@ class Facil4 : AppCompatActivity() {
                 textorespuesta2.text=null
                // Hiding the help button after a correct answer keeps its old listener, still bound
                // to the previous answer, out of reach until a wrong answer rebinds it.
-               btnayuda4.visibility=View.INVISIBLE
+               btnrespuesta.visibility=View.INVISIBLE
                 texto = "egipto"
                 // Replacing the click listener is what moves the quiz forward. The outer listener
                 // is dropped, so the next click only checks the new answer, and each level nests
@@ -98,7 +98,7 @@ class Facil4 : AppCompatActivity() {
                         show()
                         edit.setText(null)
                         textorespuesta2.text=null
-                        btnayuda4.visibility=View.INVISIBLE
+                        btnrespuesta.visibility=View.INVISIBLE
                         texto = "eritrea"
                         btn.setOnClickListener {
                             edit.setText(edit.text.toString().trim())
@@ -108,7 +108,7 @@ class Facil4 : AppCompatActivity() {
                                 show()
                                 edit.setText(null)
                                 textorespuesta2.text=null
-                                btnayuda4.visibility=View.INVISIBLE
+                                btnrespuesta.visibility=View.INVISIBLE
                                 texto = "eslovenia"
                                 btn.setOnClickListener {
                                     edit.setText(edit.text.toString().trim())
@@ -118,7 +118,7 @@ class Facil4 : AppCompatActivity() {
                                         Toast.makeText(this@Facil4, "bien", Toast.LENGTH_SHORT).show()
                                         edit.setText(null)
                                         textorespuesta2.text=null
-                                        btnayuda4.visibility=View.INVISIBLE
+                                        btnrespuesta.visibility=View.INVISIBLE
                                         texto = "españa"
                                         btn.setOnClickListener {
                                             edit.setText(edit.text.toString().trim())
@@ -128,7 +128,7 @@ class Facil4 : AppCompatActivity() {
                                                 show()
                                                 edit.setText(null)
                                                 textorespuesta2.text=null
-                                                btnayuda4.visibility=View.INVISIBLE
+                                                btnrespuesta.visibility=View.INVISIBLE
                                                 texto = "estonia"
                                                 btn.setOnClickListener {
                                                     edit.setText(edit.text.toString().trim())
@@ -138,7 +138,7 @@ class Facil4 : AppCompatActivity() {
                                                         show()
                                                         edit.setText(null)
                                                         textorespuesta2.text=null
-                                                        btnayuda4.visibility=View.INVISIBLE
+                                                        btnrespuesta.visibility=View.INVISIBLE
                                                         texto = "francia"
                                                         btn.setOnClickListener {
                                                             edit.setText(edit.text.toString().trim())
@@ -148,7 +148,7 @@ class Facil4 : AppCompatActivity() {
                                                                 Toast.makeText(this@Facil4, "bien", Toast.LENGTH_SHORT).show()
                                                                 edit.setText(null)
                                                                 textorespuesta2.text=null
-                                                                btnayuda4.visibility=View.INVISIBLE
+                                                                btnrespuesta.visibility=View.INVISIBLE
                                                                 texto = "gambia"
                                                                 btn.setOnClickListener {
                                                                     edit.setText(edit.text.toString().trim())
@@ -158,7 +158,7 @@ class Facil4 : AppCompatActivity() {
                                                                         show()
                                                                         edit.setText(null)
                                                                         textorespuesta2.text=null
-                                                                        btnayuda4.visibility=View.INVISIBLE
+                                                                        btnrespuesta.visibility=View.INVISIBLE
                                                                         texto = "groenlandia"
                                                                         btn.setOnClickListener {
                                                                             edit.setText(edit.text.toString().trim())
@@ -168,7 +168,7 @@ class Facil4 : AppCompatActivity() {
                                                                                show()
                                                                                 edit.setText(null)
                                                                                 textorespuesta2.text=null
-                                                                                btnayuda4.visibility=View.INVISIBLE
+                                                                                btnrespuesta.visibility=View.INVISIBLE
                                                                                 texto = "guatemala"
                                                                                 btn.setOnClickListener {
                                                                                     edit.setText(edit.text.toString().trim())
@@ -178,7 +178,7 @@ class Facil4 : AppCompatActivity() {
                                                                                         show()
                                                                                         edit.setText(null)
                                                                                         textorespuesta2.text=null
-                                                                                        btnayuda4.visibility=View.INVISIBLE
+                                                                                        btnrespuesta.visibility=View.INVISIBLE
                                                                                         texto = "haiti"
                                                                                         // Last question of this level. A correct answer
                                                                                         // plays the sound, opens Facil5 and closes this
@@ -200,10 +200,10 @@ class Facil4 : AppCompatActivity() {
                                                                                                 // The text is set on every wrong answer, so the
                                                                                                 // button shows "respuesta" even if its label was
                                                                                                 // changed elsewhere.
-                                                                                                btnayuda4.visibility=View.VISIBLE
-                                                                                                btnayuda4.text="respuesta"
+                                                                                                btnrespuesta.visibility=View.VISIBLE
+                                                                                                btnrespuesta.text="respuesta"
                                                                                                 showmal()
-                                                                                                btnayuda4.setOnClickListener {
+                                                                                                btnrespuesta.setOnClickListener {
                                                                                                     if (mInterstitialAd.isLoaded) {
                                                                                                         mInterstitialAd.show()
                                                                                                         textorespuesta2.text="Haiti"
@@ -214,10 +214,10 @@ class Facil4 : AppCompatActivity() {
                                                                                             }
                                                                                         }
                                                                                     } else {
-                                                                                        btnayuda4.visibility=View.VISIBLE
-                                                                                        btnayuda4.text="respuesta"
+                                                                                        btnrespuesta.visibility=View.VISIBLE
+                                                                                        btnrespuesta.text="respuesta"
                                                                                         showmal()
-                                                                                        btnayuda4.setOnClickListener {
+                                                                                        btnrespuesta.setOnClickListener {
                                                                                             if (mInterstitialAd.isLoaded) {
                                                                                                 mInterstitialAd.show()
                                                                                                 textorespuesta2.text="Guatemala"
@@ -232,10 +232,10 @@ class Facil4 : AppCompatActivity() {
 
                                                                             } else {
 
-                                                                                btnayuda4.visibility=View.VISIBLE
-                                                                                btnayuda4.text="respuesta"
+                                                                                btnrespuesta.visibility=View.VISIBLE
+                                                                                btnrespuesta.text="respuesta"
                                                                                 showmal()
-                                                                                btnayuda4.setOnClickListener {
+                                                                                btnrespuesta.setOnClickListener {
                                                                                     if (mInterstitialAd.isLoaded) {
                                                                                         mInterstitialAd.show()
                                                                                         textorespuesta2.text="Groenlandia"
@@ -248,10 +248,10 @@ class Facil4 : AppCompatActivity() {
                                                                         }
                                                                     }
                                                                     else{
-                                                                        btnayuda4.visibility=View.VISIBLE
-                                                                        btnayuda4.text="respuesta"
+                                                                        btnrespuesta.visibility=View.VISIBLE
+                                                                        btnrespuesta.text="respuesta"
                                                                         showmal()
-                                                                        btnayuda4.setOnClickListener {
+                                                                        btnrespuesta.setOnClickListener {
                                                                             if (mInterstitialAd.isLoaded) {
                                                                                 mInterstitialAd.show()
                                                                                 textorespuesta2.text="Gambia"
@@ -266,10 +266,10 @@ class Facil4 : AppCompatActivity() {
 
                                                             }
                                                             else{
-                                                                btnayuda4.visibility=View.VISIBLE
-                                                                btnayuda4.text="respuesta"
+                                                                btnrespuesta.visibility=View.VISIBLE
+                                                                btnrespuesta.text="respuesta"
                                                                 showmal()
-                                                                btnayuda4.setOnClickListener {
+                                                                btnrespuesta.setOnClickListener {
                                                                     if (mInterstitialAd.isLoaded) {
                                                                         mInterstitialAd.show()
                                                                         textorespuesta2.text="Francia"
@@ -284,10 +284,10 @@ class Facil4 : AppCompatActivity() {
 
                                                     }
                                                     else{
-                                                        btnayuda4.visibility=View.VISIBLE
-                                                        btnayuda4.text="respuesta"
+                                                        btnrespuesta.visibility=View.VISIBLE
+                                                        btnrespuesta.text="respuesta"
                                                         showmal()
-                                                        btnayuda4.setOnClickListener {
+                                                        btnrespuesta.setOnClickListener {
                                                             if (mInterstitialAd.isLoaded) {
                                                                 mInterstitialAd.show()
                                                                 textorespuesta2.text="Estonia"
@@ -300,10 +300,10 @@ class Facil4 : AppCompatActivity() {
                                                 }
                                             }
                                             else{
-                                                btnayuda4.visibility=View.VISIBLE
-                                                btnayuda4.text="respuesta"
+                                                btnrespuesta.visibility=View.VISIBLE
+                                                btnrespuesta.text="respuesta"
                                                 showmal()
-                                                btnayuda4.setOnClickListener {
+                                                btnrespuesta.setOnClickListener {
                                                     if (mInterstitialAd.isLoaded) {
                                                         mInterstitialAd.show()
                                                         textorespuesta2.text="España"
@@ -316,10 +316,10 @@ class Facil4 : AppCompatActivity() {
                                         }
                                     }
                                     else{
-                                        btnayuda4.visibility=View.VISIBLE
-                                        btnayuda4.text="respuesta"
+                                        btnrespuesta.visibility=View.VISIBLE
+                                        btnrespuesta.text="respuesta"
                                         showmal()
-                                        btnayuda4.setOnClickListener {
+                                        btnrespuesta.setOnClickListener {
                                             if (mInterstitialAd.isLoaded) {
                                                 mInterstitialAd.show()
                                                 textorespuesta2.text="Eslovenia"
@@ -332,10 +332,10 @@ class Facil4 : AppCompatActivity() {
                                 }
                             }
                             else{
-                                btnayuda4.visibility=View.VISIBLE
-                                btnayuda4.text="respuesta"
+                                btnrespuesta.visibility=View.VISIBLE
+                                btnrespuesta.text="respuesta"
                                 showmal()
-                                btnayuda4.setOnClickListener {
+                                btnrespuesta.setOnClickListener {
                                     if (mInterstitialAd.isLoaded) {
                                         mInterstitialAd.show()
                                         textorespuesta2.text="Eritrea"
@@ -350,10 +350,10 @@ class Facil4 : AppCompatActivity() {
 
                     }
                     else{
-                        btnayuda4.visibility=View.VISIBLE
+                        btnrespuesta.visibility=View.VISIBLE
                         showmal()
-                        btnayuda4.text="respuesta"
-                        btnayuda4.setOnClickListener {
+                        btnrespuesta.text="respuesta"
+                        btnrespuesta.setOnClickListener {
                             if (mInterstitialAd.isLoaded) {
                                 mInterstitialAd.show()
                                 textorespuesta2.text="Egipto"
@@ -367,12 +367,12 @@ class Facil4 : AppCompatActivity() {
                 }
             }
             else{
-                btnayuda4.visibility=View.VISIBLE
+                btnrespuesta.visibility=View.VISIBLE
                 showmal()
-                btnayuda4.text="respuesta"
+                btnrespuesta.text="respuesta"
                 // A wrong answer rebinds the help button. Any earlier handler is replaced, so the
                 // button always reveals the answer for the current flag.
-                btnayuda4.setOnClickListener {
+                btnrespuesta.setOnClickListener {
                     // The answer is revealed only after an interstitial is shown. If no ad has
                     // loaded yet, the user gets a retry message and the answer stays hidden.
                     if (mInterstitialAd.isLoaded) {

@@ -571,14 +571,14 @@ class Facil5 : AppCompatActivity() {
 
         MobileAds.initialize(this) {}
 
-        val mAdView2 = AdView(this)
+        val mAdView = AdView(this)
         // The banner declared in the layout gets its own request and loads independently of the
         // interstitial.
         var adView = findViewById<AdView>(R.id.adView)
         var adRequest3 = AdRequest.Builder().build()
         adView.loadAd(adRequest3)
-        mAdView2.adSize = AdSize.BANNER
-        mAdView2.adUnitId = "ca-app-pub-0000000000000000/1111111111"
+        mAdView.adSize = AdSize.BANNER
+        mAdView.adUnitId = "ca-app-pub-0000000000000000/1111111111"
 
     }
 

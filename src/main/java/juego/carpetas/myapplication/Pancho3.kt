@@ -37,9 +37,9 @@ class Pancho3 : AppCompatActivity(),RewardedVideoAdListener {
         mRewardedVideoAd.setRewardedVideoAdListener(this)
         // The listener is set before loading, so load and reward callbacks reach this activity.
         loadRewardedVideoAd()
-        val button11: Button = findViewById(R.id.btnboni)
+        val btnboni: Button = findViewById(R.id.btnboni)
         // Le decimos que sea un escuchador
-        button11.setOnClickListener {
+        btnboni.setOnClickListener {
             //con esta linea vemos si esta cargado
             mRewardedVideoAd.isLoaded()
             //con esta linea lo mostramos

@@ -59,7 +59,7 @@ class Pancho4 : AppCompatActivity(), RewardedVideoAdListener {
 
 
 
-        val elemetento = findViewById<EditText>(R.id.editText8)
+        val edit = findViewById<EditText>(R.id.editText8)
         val next = findViewById<Button>(R.id.button12)
 
         val ayuda = findViewById<TextView>(R.id.textView22)
@@ -82,24 +82,24 @@ class Pancho4 : AppCompatActivity(), RewardedVideoAdListener {
 
         // Each correct answer swaps the button's listener for the next step of the puzzle
         next.setOnClickListener {
-            if (elemetento.text.toString() == "") {
+            if (edit.text.toString() == "") {
                 // The field is cleared only on a correct answer. A wrong answer keeps the current
                 // listener, so the player retries the same step.
-                elemetento.text = null
+                edit.text = null
                 Toast.makeText(this@Pancho4, "Bien", Toast.LENGTH_SHORT).show()
                 ayuda.text = ""
                 // Progress exists only as the attached lambda. Recreating the activity, for
                 // example on rotation, runs onCreate again and restarts at the first step.
                 next.setOnClickListener {
-                    if (elemetento.text.toString() == "180") {
-                        elemetento.text = null
+                    if (edit.text.toString() == "180") {
+                        edit.text = null
                         ayuda.text = ""
                         next.setOnClickListener {
-                            if (elemetento.text.toString() == "8453159742") {
-                                elemetento.text = null
+                            if (edit.text.toString() == "8453159742") {
+                                edit.text = null
                                 next.setOnClickListener {
-                                    if (elemetento.text.toString() == "38") {
-                                        elemetento.text = null
+                                    if (edit.text.toString() == "38") {
+                                        edit.text = null
                                         // The final listener is never replaced, so coming back
                                         // from Pancho5 leaves this last step active.
                                         startActivity(
@@ -155,11 +155,11 @@ class Pancho4 : AppCompatActivity(), RewardedVideoAdListener {
     override fun onRewarded(item: RewardItem) {
         // The help button is shown only after a reward and stays visible until the activity is
         // recreated.
-        val myButton = findViewById<Button>(R.id.btnayuda)
-        myButton.visibility = View.VISIBLE
+        val btnayuda = findViewById<Button>(R.id.btnayuda)
+        btnayuda.visibility = View.VISIBLE
 
         Toast.makeText(this, "", Toast.LENGTH_SHORT).show()
-        myButton.setOnClickListener {
+        btnayuda.setOnClickListener {
             Toast.makeText(this@Pancho4, "", Toast.LENGTH_SHORT).show()
         }
     }

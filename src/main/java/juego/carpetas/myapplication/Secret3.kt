@@ -37,8 +37,8 @@ class Secret3 : AppCompatActivity() {
         // replays and the quiz restarts at the first logo. Progress lives only in the click
         // listeners built below.
         MediaPlayer.create(this , R.raw.mok3).apply { setOnCompletionListener { it.release() } }.start()
-        var atras: Button =findViewById(R.id.btnsecret55)
-        atras.setOnClickListener(object : View.OnClickListener {
+        var btnNivel: Button =findViewById(R.id.btnsecret55)
+        btnNivel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // The skip button jumps straight to Secret4. finish() removes this screen from the
                 // back stack, so Back doesn't return to a half-done quiz.

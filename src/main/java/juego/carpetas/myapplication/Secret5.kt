@@ -23,17 +23,17 @@ class Secret5 : AppCompatActivity() {
         setContentView(R.layout.activity_secret5)
         var btn: Button
         btn = findViewById(R.id.buttonl5);
-        var icono = findViewById<EditText>(R.id.editText333);
+        var edit = findViewById<EditText>(R.id.editText333);
         var texto: String= "38";
         MediaPlayer.create(this,R.raw.mk5).apply { setOnCompletionListener { it.release() } }.start();
 
         btn.setOnClickListener {
             // Exact string match, with no trimming or case folding.
-            if (icono.getText().toString() == texto) {
+            if (edit.getText().toString() == texto) {
                 Toast.makeText(this, "Muy Bien", Toast.LENGTH_SHORT).show()
                 // Clearing before leaving means returning with back shows an empty field, since
                 // this activity is not finished.
-                icono.setText(null);
+                edit.setText(null);
                 val intent = Intent(this, Secret6::class.java)
                 startActivity(intent)
             } else {

@@ -18,8 +18,7 @@ import com.google.android.gms.ads.InterstitialAd
 import com.google.android.gms.ads.MobileAds
 
 /**
- * Quiz screen. btnbien (R.id.btn3) is the right answer and every other button is wrong. btnmal3 is
- * bound to R.id.btnabril and btnabril to R.id.btn4.
+ * Quiz screen. btnbien (R.id.btn3) is the right answer and every other button is wrong.
  */
 class Simpson1 : AppCompatActivity() {
     private lateinit var mInterstitialAd: InterstitialAd
@@ -44,8 +43,8 @@ class Simpson1 : AppCompatActivity() {
         val btnbien = findViewById<Button>(R.id.btn3)
         val btnbart = findViewById<Button>(R.id.btn1)
         val btnmangui = findViewById<Button>(R.id.btn2)
-        val btnmal3 = findViewById<Button>(R.id.btnabril)
-        val btnabril = findViewById<Button>(R.id.btn4)
+        val btnabril = findViewById<Button>(R.id.btnabril)
+        val btnmal3 = findViewById<Button>(R.id.btn4)
         val btnhomero = findViewById<Button>(R.id.btn5)
         val btnhomerossimpson = findViewById<ImageView>(R.id.imageView50)
 
@@ -79,8 +78,8 @@ class Simpson1 : AppCompatActivity() {
                 btnbien.text = "De pelos"
                 btnmangui.text = "ay, caramba"
                 btnbart.text = "Cowabunga"
-                btnmal3.text = "Yo no fui"
-                btnabril.text = "Besa mi trasero amarillo"
+                btnabril.text = "Yo no fui"
+                btnmal3.text = "Besa mi trasero amarillo"
                 btnhomero.text= "Upss."
                 // This replaces the listener that is running now, so the relabel happens only
                 // once. Later taps only show this toast.
@@ -156,7 +155,7 @@ class Simpson1 : AppCompatActivity() {
 
         })
 
-        btnmal3.setOnClickListener (object : View.OnClickListener {
+        btnabril.setOnClickListener (object : View.OnClickListener {
 
             override fun onClick(v: View?) {
                 mInterstitialAd.show()
@@ -168,7 +167,7 @@ class Simpson1 : AppCompatActivity() {
 
         })
 
-        btnabril.setOnClickListener (object : View.OnClickListener {
+        btnmal3.setOnClickListener (object : View.OnClickListener {
 
             override fun onClick(v: View?) {
                 mInterstitialAd.show()
